@@ -1,0 +1,58 @@
+package app.detail;
+
+import app.store.ui.AppUiModel;
+
+import q.E0_2;
+import q.H0_2;
+
+public final class AppSliderCallback implements A2.e_2 {
+    public final int kind;
+    public final Object state;
+    public final Object density;
+    public final Object content;
+
+    /**
+     * The slider form, kind 1.
+     */
+    public AppSliderCallback(B2.q_2 state, H0_2 density, E0_2 content) {
+        this.kind = 1;
+        this.state = state;
+        this.density = density;
+        this.content = content;
+    }
+
+    /**
+     * The list item form, kind 0. The changed argument is not stored, because h recomputes the
+     * flags with H.w_2.B(1).
+     */
+    public AppSliderCallback(AppUiModel state, A2.a_2 density, A2.a_2 content, int changed) {
+        this.kind = 0;
+        this.state = state;
+        this.density = density;
+        this.content = content;
+    }
+
+    @Override
+    public final Object h(Object first, Object second) {
+        switch (this.kind) {
+        case 0: {
+            H.v_2 composer = (H.v_2) first;
+            int updatedChanged = H.w_2.B(1);
+            j3.AppItemRenderer.AppItem((AppUiModel) this.state, (A2.a_2) this.density, (A2.a_2) this.content, composer, updatedChanged);
+            return o2.z_2.a;
+        }
+        default: {
+            // Scroll by the change since the previous value and remember how much was consumed
+            float value = ((Number) first).floatValue();
+            B2.q_2 previous = (B2.q_2) this.state;
+            float delta = value - previous.d;
+            H0_2 logic = (H0_2) this.density;
+            long deltaOffset = logic.h(logic.d(delta));
+            H0_2 scrollLogic = ((E0_2) this.content).a;
+            float consumed = logic.d(logic.g(scrollLogic.c(scrollLogic.k, deltaOffset, 1)));
+            previous.d += consumed;
+            return o2.z_2.a;
+        }
+        }
+    }
+}

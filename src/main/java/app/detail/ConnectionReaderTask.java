@@ -1,0 +1,64 @@
+package app.detail;
+
+import java.io.IOException;
+
+import app.store.ui.AppUiModel;
+
+/**
+ * Branch 0 hands the app's package name to the click callback. Branch 1 drives the reader loop for
+ * an HTTP/2 session.
+ */
+public final class ConnectionReaderTask implements A2.a_2 {
+    public final int branch;
+    public final Object target;
+    public final Object payload;
+
+    public ConnectionReaderTask(A2.c_2 itemClickCallback, AppUiModel appUiModel) {
+        this.branch = 0;
+        this.target = itemClickCallback;
+        this.payload = appUiModel;
+    }
+
+    @Override // A2.a_2
+    public final Object a() {
+        switch (this.branch) {
+            case 0:
+                {
+                    String name = ((AppUiModel) this.payload).app.packageName;
+                    ((A2.c_2) this.target).i(name);
+                    return o2.z_2.a;
+                }
+            default:
+                {
+                    i3.n_2 http2Session = (i3.n_2) this.payload;
+                    i3.r http2Reader = (i3.r) this.target;
+                    try {
+                        // The first read, made with true, must succeed or the connection fails.
+                        // Later reads continue until one returns false.
+                        if (!http2Reader.a(true, this)) {
+                            throw new IOException("Required SETTINGS preface not received");
+                        }
+                        do {
+                        } while (http2Reader.a(false, this));
+                    } catch (IOException e) {
+                        http2Session.a(2, 2, e);
+                        c3.b_2.d(http2Reader);
+                        return o2.z_2.a;
+                    } catch (Throwable th) {
+                        http2Session.a(3, 3, null);
+                        c3.b_2.d(http2Reader);
+                        throw th;
+                    }
+                    http2Session.a(1, 9, null);
+                    c3.b_2.d(http2Reader);
+                    return o2.z_2.a;
+                }
+        }
+    }
+
+    public ConnectionReaderTask(i3.n_2 http2Session, i3.r http2Reader) {
+        this.branch = 1;
+        this.payload = http2Session;
+        this.target = http2Reader;
+    }
+}

@@ -1,0 +1,38 @@
+package app.detail;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.store.ui.AppStoreViewModel;
+import app.store.ui.AppUiModel;
+
+public final class LaunchAppAction implements A2.a_2 {
+    public final AppUiModel app;
+    public final Context context;
+    public final AppStoreViewModel router;
+
+    public LaunchAppAction(AppUiModel appUiModel, Context context, AppStoreViewModel appStoreViewModel) {
+        this.app = appUiModel;
+        this.context = context;
+        this.router = appStoreViewModel;
+    }
+
+    @Override // A2.a_2
+    public final Object a() {
+        AppUiModel appUiModel = this.app;
+        // Only an installed app without an available update is launched. Every other state,
+        // including not installed, goes to download.
+        if (appUiModel.installed && !appUiModel.updateAvailable) {
+            Context context = this.context;
+            Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(appUiModel.app.packageName);
+            // With no launch intent for the package, nothing happens and no download is started.
+            if (launchIntentForPackage != null) {
+                launchIntentForPackage.addFlags(268435456);
+                context.startActivity(launchIntentForPackage);
+            }
+        } else {
+            this.router.download(appUiModel);
+        }
+        return o2.z_2.a;
+    }
+}
