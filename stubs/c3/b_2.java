@@ -13,6 +13,10 @@ public final class b_2 {
         Util.checkOffsetAndCount(arrayLength, offset, count);
     }
 
+    public static void c(int arrayLength, int offset, int count) {
+        Util.checkOffsetAndCount(arrayLength, offset, count);
+    }
+
     public static void d(Closeable closeable) {
         Util.closeQuietly(closeable);
     }

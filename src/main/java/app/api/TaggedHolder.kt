@@ -38,6 +38,7 @@ import java.util.concurrent.atomic.AtomicReference
 import k.H_2
 
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -161,18 +162,18 @@ class TaggedHolder : P1.e_2, r3.n_2<Any?, Any?> {
         val db = primary as AppDatabase_Impl
         // When both database checks pass, the query runs inline on the calling coroutine with no
         // dispatch.
-        if (db.j() && db.f().B().m()) {
+        if (db.isOpen() && db.getOpenHelper().B().m()) {
             return callable.call()
         }
         val element = coroutineContext[s_2.f] as s_2?
         val dispatcher = if (element != null) element.d else f1.p_2.o(db)
         return suspendCancellableCoroutine<Any?> { continuation ->
             val job = x_2.q(S_2.d, dispatcher, u1.f_2(callable, continuation, null), 2)
-            continuation.w(R0.n_2(12, signal, job))
+            continuation.invokeOnCancellation(R0.n_2(12, signal, job))
         }
     }
 
-    val callback: c0.n_2
+    val callback: androidx.compose.ui.graphics.Canvas
         get() = (tertiary as e0.b_2).d.c
 
     val timestamp: Long
@@ -345,10 +346,10 @@ class TaggedHolder : P1.e_2, r3.n_2<Any?, Any?> {
 
     override fun o(value: Any?): Any? {
         val json = tertiary as J0_2
-        val mediaType = primary as b3.r
-        var contentType: b3.r? = mediaType
-        val serializer = secondary as T2.a_2
-        val module = json.e as Y2.c_2
+        val mediaType = primary as okhttp3.MediaType
+        var contentType: okhttp3.MediaType? = mediaType
+        val serializer = secondary as kotlinx.serialization.SerializationStrategy<Any?>
+        val module = json.e as kotlinx.serialization.json.Json
         val writer = M.m_2(3, false)
         val pool = Z2.b_2.f
         val buffer = synchronized(pool) {
@@ -374,7 +375,7 @@ class TaggedHolder : P1.e_2, r3.n_2<Any?, Any?> {
             writer.i()
         }
         var charset = H2.a_2.a
-        val declared = mediaType.a(null)
+        val declared = mediaType.charset(null)
         // With no declared charset, "; charset=utf-8" is appended to the media type; if that fails
         // to parse, the body carries no content type.
         if (declared == null) {
@@ -405,14 +406,14 @@ class TaggedHolder : P1.e_2, r3.n_2<Any?, Any?> {
         }
         return suspendCancellableCoroutine<Any?> { continuation ->
             try {
-                db.c.execute(u_2(context, continuation, db, transaction, 1))
+                db.queryExecutor.execute(u_2(context, continuation, db, transaction, 1))
             } catch (e: RejectedExecutionException) {
-                continuation.B(IllegalStateException("Unable to acquire a thread to perform the database transaction.", e))
+                continuation.resumeWithException(IllegalStateException("Unable to acquire a thread to perform the database transaction.", e))
             }
         }
     }
 
-    fun setCallback(value: c0.n_2) {
+    fun setCallback(value: androidx.compose.ui.graphics.Canvas) {
         (tertiary as e0.b_2).d.c = value
     }
 
@@ -420,7 +421,7 @@ class TaggedHolder : P1.e_2, r3.n_2<Any?, Any?> {
         (tertiary as e0.b_2).d.a = value
     }
 
-    fun setSecondHandler(value: O0.l_2) {
+    fun setSecondHandler(value: unit.Direction) {
         (tertiary as e0.b_2).d.b = value
     }
 

@@ -11,8 +11,8 @@ import u.W_2;
 import u.X_2;
 import u.Y_2;
 
-import components.AppItemRenderer;
-import data.AppInfo;
+import j3.AppItemRenderer;
+import app.model.AppInfo;
 import images.AppIcon;
 import app.store.ui.AppStoreViewModel;
 import app.store.ui.AppUiModel;
@@ -111,7 +111,7 @@ public final class AppCardContent implements A2.f_2 {
                         composer.W(708279113);
                         AppInfo app = appUiModel.app;
                         boolean isPending = app.pending;
-                        boolean zIsUpdateAvailable = appUiModel.updateAvailable;
+                        boolean zIsUpdateAvailable = appUiModel.isUpdateAvailable;
                         // The badge row exists only when the app is pending or has an update. With
                         // neither, no row node is opened, and its closing p(true) is skipped with
                         // it.
@@ -175,7 +175,7 @@ public final class AppCardContent implements A2.f_2 {
                         double version = app.version;
                         // extra must be an A2.a_2 for this branch. It is handed to the button
                         // unchanged, along with the download, update and install flags.
-                        AppItemRenderer.actionButton(appUiModel.downloadState, appUiModel.updateAvailable, appUiModel.installed, version, (A2.a_2) this.extra, composer, 0);
+                        AppItemRenderer.DownloadButton(appUiModel.downloadState, appUiModel.isUpdateAvailable, appUiModel.isInstalled, version, (A2.a_2) this.extra, composer, 0);
                         composer.p(true);
                     }
                     return o2.z_2.a;

@@ -7,7 +7,7 @@ import E.r0_2;
 import H.e0_2;
 import H.u0_2;
 
-import a2.AppInfo;
+import app.model.AppInfo;
 
 import app.store.ui.AppStoreViewModel;
 import app.store.ui.AppUiModel;
@@ -99,7 +99,7 @@ public final class AppDetailContent implements A2.f_2 {
                 H.w_2.z(setMaterialized, composer, materialized1);
                 AppUiModel appUi = (AppUiModel) this.payload;
                 AppInfo info = appUi.app;
-                String iconUrl = info.icon;
+                String iconUrl = info.iconUrl;
                 // Only a path starting with "/" gets the host prefix. Absolute URLs pass through
                 // unchanged, and a missing icon stays null.
                 if (iconUrl != null) {
@@ -112,7 +112,7 @@ public final class AppDetailContent implements A2.f_2 {
                 }
                 V.o_2 iconModifier = Z.d_2.a(G_2.m(modifier, 128), z.e_2.a(spacingDp));
                 long iconColor = c0.p_2.e;
-                H1.z_2.b(iconUrl, p.x_2.c(iconModifier, iconColor, c0.u_2.b), composer);
+                images.AppIcon.render(iconUrl, p.x_2.c(iconModifier, iconColor, c0.u_2.b), composer);
                 G_2.a(composer, G_2.e(modifier, 16));
                 String name = info.name;
                 long nameFontSize = D2.a_2.I(24);
@@ -125,7 +125,7 @@ public final class AppDetailContent implements A2.f_2 {
                 long secondaryColor = c0.p_2.d;
                 M0_2.b(versionLabel, null, secondaryColor, versionFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 composer.W(-747315148);
-                long sizeMb = info.size;
+                long sizeMb = info.sizeMb;
                 // A size of zero or less hides the size row and the 4 dp gap above it.
                 if (sizeMb > 0L) {
                     G_2.a(composer, G_2.e(modifier, 4));

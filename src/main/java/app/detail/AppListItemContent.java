@@ -1,6 +1,6 @@
 package app.detail;
 
-import Z1.DownloadState;
+import app.download.DownloadState;
 
 /**
  * The constructor's changed argument is ignored. The flags are recomputed as H.w_2.B(1) on every

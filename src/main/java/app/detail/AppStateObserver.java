@@ -1,14 +1,14 @@
 package app.detail;
 
-import N2.O_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import Z1.DownloadComplete;
-import Z1.DownloadIdle;
-import Z1.DownloadState;
-import a2.AppInfo;
+import app.download.DownloadComplete;
+import app.download.DownloadIdle;
+import app.download.DownloadState;
+import app.model.AppInfo;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -34,7 +34,7 @@ public final class AppStateObserver implements LifecycleEventObserver {
             // On resume, re-check the install state of every listed app and re-sort the list
             if (event == Lifecycle.Event.ON_RESUME) {
                 AppStoreViewModel viewModel = (AppStoreViewModel) this.target;
-                O_2 appsState = viewModel.appsState;
+                MutableStateFlow appsState = viewModel.appsState;
                 Iterable apps = (Iterable) appsState.getValue();
                 ArrayList infos = new ArrayList<>(p2.n_2.C(apps, 10));
                 for (AppUiModel model : (Iterable<AppUiModel>) apps) {
@@ -44,9 +44,9 @@ public final class AppStateObserver implements LifecycleEventObserver {
                 Iterator iterator = infos.iterator();
                 while (iterator.hasNext()) {
                     AppInfo info = (AppInfo) iterator.next();
-                    o2.j_2 result = viewModel.checkInstalled(info);
-                    boolean installed = (Boolean) result.d;
-                    boolean updateAvailable = (Boolean) result.e;
+                    kotlin.Pair result = viewModel.checkInstalled(info);
+                    boolean installed = (Boolean) result.getFirst();
+                    boolean updateAvailable = (Boolean) result.getSecond();
                     Object match = null;
                     // The previous entry is matched on both package name and version code, so a
                     // different version of the same package counts as no match. This rescans the
@@ -74,7 +74,7 @@ public final class AppStateObserver implements LifecycleEventObserver {
                 }
                 AppComparator comparator = new AppComparator(1);
                 // The rebuilt, sorted list replaces the old value in a single write.
-                appsState.j(null, p2.l_2.X(refreshed, new A0.WrappedComparator(comparator, 3)));
+                appsState.setValue(p2.l_2.X(refreshed, new app.util.ComparatorAdapter(comparator, 3)));
                 return;
             }
             return;

@@ -22,7 +22,7 @@ public final class LaunchAppAction implements A2.a_2 {
         AppUiModel appUiModel = this.app;
         // Only an installed app without an available update is launched. Every other state,
         // including not installed, goes to download.
-        if (appUiModel.installed && !appUiModel.updateAvailable) {
+        if (appUiModel.isInstalled && !appUiModel.isUpdateAvailable) {
             Context context = this.context;
             Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(appUiModel.app.packageName);
             // With no launch intent for the package, nothing happens and no download is started.

@@ -49,7 +49,7 @@ class DownloadTask(
                 return
             }
 
-            val body =response.body ?: run {
+            val body =response.body ?: kotlin.run {
                 flowCollector.emit(DownloadError("Empty response body"))
                 return
             }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Continuation: обновление AppUiModel.downloadState при каждом событии из потока загрузки
-public final class AppDownloadStateUpdate extends SuspendLambda implements Function2 {
+public final class AppDownloadStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object downloadState;
     public final AppStoreViewModel viewModel;
     public final AppUiModel appModel;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Continuation: маппинг AppInfo → AppUiModel и публикация списка в appsState
-public final class AppListLoader extends SuspendLambda implements Function2 {
+public final class AppListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object apps;
     public final AppStoreViewModel viewModel;
     public AppListLoader(AppStoreViewModel viewModel, Continuation completion) {

@@ -3,15 +3,13 @@ package app.ui.layout;
 import activity.BackCallback;
 import activity.CallbackCleanup;
 import activity.CallbackRegistration;
-import activity.DispatcherOwner;
 import android.view.View;
-import back.BackDispatcherHolder;
-import checks.ParamChecks;
+import navigation.NavigationDispatchers;
 import collect.ValueCollector;
 import collection.ObjectSet;
-import core.Couple;
+import kotlin.Pair;
 import core.ExceptionUtils;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.CompletableTask;
 import coroutines.CoroutineHelpers;
 import coroutines.ResumeTask;
@@ -21,8 +19,6 @@ import drag.DragSession;
 import effects.BackCallbackPair;
 import effects.DisposeAction;
 import emission.EmitSupport;
-import events.EventDispatcher;
-import functions.ItemClickCallback;
 import geometry.Offsets;
 import gestures.AccumulatingScroller;
 import gestures.Axis;
@@ -43,7 +39,6 @@ import insets.ViewInsetsTracker;
 import interaction.CancelEvent;
 import interaction.InteractionStream;
 import interaction.ReleaseEvent;
-import lambdas.ComposableBlock;
 import layout.MeasuredItem;
 import layout.PlaceScope;
 import lazy.LineInfo;
@@ -55,7 +50,7 @@ import navigation.NavArgType;
 import navigation.NavBuilder;
 import navigation.NavControl;
 import navigation.NavTypes;
-import observers.ViewModelObserver;
+import app.detail.AppStateObserver;
 import runtime.CompositionScheduler;
 import runtime.DisposableScope;
 import runtime.ReadObserver;
@@ -83,7 +78,8 @@ import unit.ConstraintsValue;
 import vectors.ItemVector;
 import viewcompat.ViewInsetsCompat;
 import viewcompat.ViewInsetsListeners;
-import viewmodel.AppsViewModel;
+import app.store.ui.AppStoreViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -96,7 +92,7 @@ import java.util.concurrent.CancellationException;
  * event argument mean something different in each branch, so all three must match the kind they
  * were built for.
  */
-public final class ActionCallback implements ItemClickCallback {
+public final class ActionCallback implements A2.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -107,9 +103,9 @@ public final class ActionCallback implements ItemClickCallback {
         this.second = obj2;
     }
 
-    @Override // functions.ItemClickCallback
-    public final Object invoke(Object event) {
-        UnitValue unit = UnitValue.INSTANCE;
+    @Override // A2.c_2
+    public final Object i(Object event) {
+        Unit unit = Unit.INSTANCE;
         // Each branch casts first, second and event to its own types, so a wrong pairing throws
         // ClassCastException here. Every kind above 23 falls to the default branch.
         switch (this.kind) {
@@ -164,20 +160,20 @@ public final class ActionCallback implements ItemClickCallback {
                 return unit;
             case 5:
                 NavBuilder navGraph = (NavBuilder) event;
-                ParamChecks.checkNotNull(navGraph, "$this$NavHost");
+                B2.k_2.f(navGraph, "$this$NavHost");
                 NavControl navController = (NavControl) this.first;
                 OnboardingRoute onboardingRoute = new OnboardingRoute(navController);
-                NavGraphBuilders.composable(navGraph, "onboarding", null, new ComposableBlock(883288558, true, onboardingRoute), 254);
-                AppsViewModel viewModel = (AppsViewModel) this.second;
+                NavGraphBuilders.composable(navGraph, "onboarding", null, new P.f_2(883288558, true, onboardingRoute), 254);
+                AppStoreViewModel viewModel = (AppStoreViewModel) this.second;
                 AppScreenContent appListContent = new AppScreenContent(viewModel, navController, 0);
-                NavGraphBuilders.composable(navGraph, "app_list", null, new ComposableBlock(-1334367323, true, appListContent), 254);
+                NavGraphBuilders.composable(navGraph, "app_list", null, new P.f_2(-1334367323, true, appListContent), 254);
                 NavArgType argType = NavTypes.STRING;
                 ArgumentSpec argumentSpec = new ArgumentSpec(argType);
                 List arguments = Lists.listOf(new NamedArgument(argumentSpec));
                 AppScreenContent appDetailContent = new AppScreenContent(viewModel, navController, 1);
                 // Only the detail route takes arguments: a one-entry list with a STRING type,
                 // matching the single placeholder in its route pattern.
-                NavGraphBuilders.composable(navGraph, "app_detail/{packageName}", arguments, new ComposableBlock(-368804506, true, appDetailContent), 252);
+                NavGraphBuilders.composable(navGraph, "app_detail/{packageName}", arguments, new P.f_2(-368804506, true, appDetailContent), 252);
                 return unit;
             case 6:
                 ResumeHandle item = (ResumeHandle) event;
@@ -187,38 +183,38 @@ public final class ActionCallback implements ItemClickCallback {
                 // The result of emitAll is returned as is, not unit.
                 return EmitSupport.emitAll(collector, (ArrayList) this.second, item);
             case 7:
-                BackDispatcherHolder dispatcherHolder = (BackDispatcherHolder) this.first;
-                EventDispatcher dispatcher = dispatcherHolder.dispatcher;
+                NavigationDispatchers dispatcherHolder = (NavigationDispatchers) this.first;
+                G1.f_2 dispatcher = dispatcherHolder.navigationDispatcher;
                 BackCallbackPair callbackPair = (BackCallbackPair) this.second;
                 // The holder's own dispatcher is preferred. Otherwise the owner's dispatcher is
                 // used, and having neither throws IllegalStateException.
                 if (dispatcher != null) {
-                    EventDispatcher.register(dispatcher, callbackPair.input);
+                    dispatcher.addCallback(callbackPair.input);
                 } else {
-                    DispatcherOwner owner = dispatcherHolder.owner;
+                    b.r owner = dispatcherHolder.backPressedDispatcher;
                     if (owner == null) {
                         throw new IllegalStateException("Unreachable");
                     }
                     BackCallback onBackPressedCallback = callbackPair.callback;
-                    ParamChecks.checkNotNull(onBackPressedCallback, "onBackPressedCallback");
+                    B2.k_2.f(onBackPressedCallback, "onBackPressedCallback");
                     CallbackCleanup cleanup = new CallbackCleanup(onBackPressedCallback, null);
                     CallbackRegistration registration = new CallbackRegistration(onBackPressedCallback, cleanup);
                     // The registration is recorded in the callback's cancellables before it is
                     // registered with the dispatcher.
                     onBackPressedCallback.cancellables.add(registration);
-                    EventDispatcher.register(owner.getDispatcher(), registration);
+                    owner.getDispatcher().addCallback(registration);
                 }
                 // The returned DisposeAction keeps the holder and the pair so the registration can
                 // be undone on dispose.
                 return new DisposeAction(0, dispatcherHolder, callbackPair);
             case 8:
-                ParamChecks.checkNotNull((DisposableScope) event, "$this$DisposableEffect");
-                AppsViewModel observedViewModel = (AppsViewModel) this.second;
-                ViewModelObserver observer = new ViewModelObserver(0, observedViewModel);
-                androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) this.first;
+                B2.k_2.f((DisposableScope) event, "$this$DisposableEffect");
+                AppStoreViewModel observedViewModel = (AppStoreViewModel) this.second;
+                AppStateObserver observer = new AppStateObserver(0, observedViewModel);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 // The observer is added to the lifecycle of first. The returned action keeps the
                 // owner and the observer for disposal.
-                lifecycleOwner.h().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new DisposeAction(1, lifecycleOwner, observer);
             case 9:
                 TransitionHost host = (TransitionHost) this.first;
@@ -286,7 +282,7 @@ public final class ActionCallback implements ItemClickCallback {
                 // The delta is reset before the callback runs, so each accumulated amount is
                 // delivered once. Anything added during the callback waits for the next run.
                 scroller.pendingDelta = 0.0f;
-                ((ItemClickCallback) this.second).invoke(Float.valueOf(f2));
+                ((A2.c_2) this.second).i(Float.valueOf(f2));
                 return unit;
             case 19:
                 PlaceScope placeScope = (PlaceScope) event;
@@ -341,7 +337,7 @@ public final class ActionCallback implements ItemClickCallback {
                     Integer itemKey = itemIndex;
                     long constraints = ((SlotConstraints) this.second).childConstraints(startSlot, span);
                     ConstraintsValue constraintsValue = new ConstraintsValue(constraints);
-                    arrayList.add(new Couple(itemKey, constraintsValue));
+                    arrayList.add(new Pair(itemKey, constraintsValue));
                     itemIndex++;
                     startSlot += span;
                 }

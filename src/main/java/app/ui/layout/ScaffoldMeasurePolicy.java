@@ -1,6 +1,5 @@
 package app.ui.layout;
 
-import functions.ContentFunction2;
 import insets.Insets;
 import insets.InsetsPadding;
 import iterables.EmptyMap;
@@ -16,17 +15,17 @@ import unit.Direction;
  * Slots are measured in a fixed order: top bar, snackbar, fab, bottom bar, then main content. The
  * content's padding depends on the bar sizes, so content must come last.
  */
-public final class ScaffoldMeasurePolicy implements ContentFunction2 {
+public final class ScaffoldMeasurePolicy implements A2.e_2 {
     public final ScaffoldInsetsState colors;
     public final Insets insetsSource;
-    public final ContentFunction2 topBar;
-    public final ContentFunction2 snackbar;
-    public final ContentFunction2 fab;
+    public final A2.e_2 topBar;
+    public final A2.e_2 snackbar;
+    public final A2.e_2 fab;
     public final int fabPosition;
-    public final ContentFunction2 bottomBar;
-    public final ContentFunction2 mainContent;
+    public final A2.e_2 bottomBar;
+    public final A2.e_2 mainContent;
 
-    public ScaffoldMeasurePolicy(Insets insetsSource, ContentFunction2 topBar, ContentFunction2 snackbar, ContentFunction2 fab, int fabPosition, ContentFunction2 bottomBar, ScaffoldInsetsState colors, ContentFunction2 mainContent) {
+    public ScaffoldMeasurePolicy(Insets insetsSource, A2.e_2 topBar, A2.e_2 snackbar, A2.e_2 fab, int fabPosition, A2.e_2 bottomBar, ScaffoldInsetsState colors, A2.e_2 mainContent) {
         this.insetsSource = insetsSource;
         this.topBar = topBar;
         this.snackbar = snackbar;
@@ -37,8 +36,8 @@ public final class ScaffoldMeasurePolicy implements ContentFunction2 {
         this.mainContent = mainContent;
     }
 
-    @Override // functions.ContentFunction2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override // A2.e_2
+    public final Object h(Object obj, Object obj2) {
         SubcomposeScope scope = (SubcomposeScope) obj;
         ConstraintsValue constraints = (ConstraintsValue) obj2;
         int layoutWidth = ConstraintsValue.maxWidth(constraints.value);

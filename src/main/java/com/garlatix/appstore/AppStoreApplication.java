@@ -9,7 +9,7 @@ import bootstrap.AppStoreApplicationInjector;
 
 import android.app.Application;
 
-import b3.v_2;
+import okhttp3.OkHttpClient;
 
 import k2.f_2;
 
@@ -18,7 +18,7 @@ import m2.b_2;
 public final class AppStoreApplication extends Application implements g_2, b_2 {
 
     public final f_2 componentManager = new f_2(new j_2(12, this));
-    public v_2 appComponent;
+    public OkHttpClient appComponent;
 
     @Override public final Object e() {
         return componentManager.e();
@@ -31,7 +31,7 @@ public final class AppStoreApplication extends Application implements g_2, b_2 {
         // Inject dependencies once, before the application starts.
         if (!injected) {
             injected = true;
-            appComponent = (v_2) ((AppComponentImpl) (AppStoreApplicationInjector) componentManager.e()).appComponentProvider.get();
+            appComponent = (OkHttpClient) ((AppComponentImpl) (AppStoreApplicationInjector) componentManager.e()).appComponentProvider.get();
         }
         super.onCreate();
     }

@@ -9,10 +9,12 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import app.bootstrap.MainContent
 import app.store.ui.AppStoreViewModel
 import com.garlatix.appstore.service.UpdateService
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MainActivity : ComponentActivity() {
@@ -42,6 +44,10 @@ class MainActivity : ComponentActivity() {
             }
         } else {
             stopService(Intent(this, UpdateService::class.java))
+        }
+        // The chosen language applies to this activity's and the application's resources, now and on each change.
+        lifecycleScope.launch {
+            viewModel.language.collect { applyLanguage(this@MainActivity, it); applyLanguage(applicationContext, it) }
         }
         setContent {
             MainContent(viewModel)

@@ -22,7 +22,7 @@ import android.util.Log;
 
 import f1.p_2;
 
-import install.ApkInstaller;
+import app.install.ApkInstaller;
 
 import java.io.File;
 
@@ -97,7 +97,7 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
                 prefs.edit().remove(pathKey).apply();
                 File apk = new File(apkPath);
                 if (apk.exists()) {
-                    ApkInstaller.installApk(context, apk);
+                    ApkInstaller.install(context, apk);
                 }
             }
         }

@@ -1,0 +1,23 @@
+package B;
+
+import app.store.ui.AppStoreViewModel;
+
+/**
+ * Top bar action on the view model. Kind 13, the only one built (the refresh button of the app
+ * list), reloads the catalogue.
+ */
+public final class ViewModelAction implements A2.a_2 {
+    public final int kind;
+    public final AppStoreViewModel viewModel;
+
+    public ViewModelAction(int kind, AppStoreViewModel viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override // A2.a_2
+    public final Object a() {
+        this.viewModel.loadApps();
+        return o2.z_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.detail;
+
+import com.garlatix.appstore.R;
+
+/**
+ * The top bar's icons, as placeholder icons with a word: refresh (actionIcon), the language menu
+ * (menuIcon) and back (backIcon). The kind picks the word.
+ */
+public final class TopBarIcons implements A2.e_2 {
+    public static final P.f_2 actionIcon = new P.f_2(-1486370221, false, new TopBarIcons(R.string.icon_refresh));
+    public static final P.f_2 menuIcon = new P.f_2(1217301523, false, new TopBarIcons(R.string.icon_menu));
+    public static final P.f_2 backIcon = new P.f_2(-211487716, false, new TopBarIcons(R.string.icon_back));
+
+    public final int word;
+
+    public TopBarIcons(int word) {
+        this.word = word;
+    }
+
+    @Override // A2.e_2
+    public final Object h(Object composerArg, Object changed) {
+        H.v_2 composer = (H.v_2) composerArg;
+        renderer.Ui.icon(f2.a_2.A(this.word, composer), composer);
+        return o2.z_2.a;
+    }
+}

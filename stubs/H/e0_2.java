@@ -1,0 +1,8 @@
+// Stand-in for Compose's MutableState: a value that recomposes its readers when set.
+package H;
+
+public interface e0_2 {
+    Object getValue();
+
+    void setValue(Object value);
+}

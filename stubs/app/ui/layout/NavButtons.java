@@ -1,0 +1,5 @@
+// Stand-in for material3's CardColors.
+package app.ui.layout;
+
+public final class NavButtons {
+}

@@ -1,0 +1,38 @@
+// Stand-in for navigation-compose: NavGraphBuilder.composable, rememberNavController and NavHost over the renderer.
+package navcompose;
+
+import java.util.Collections;
+import java.util.List;
+
+import navigation.NavBuilder;
+import navigation.NavControl;
+
+public final class NavGraphBuilders {
+    private NavGraphBuilders() {
+    }
+
+    /** composable$default: mask bit 1 leaves the arguments at their default (none); bits 2-7 are unused defaults. */
+    public static void composable(NavBuilder graph, String route, List arguments, P.f_2 content, int mask) {
+        graph.add(route, (mask & 2) != 0 ? Collections.emptyList() : arguments, content);
+    }
+
+    public static NavControl rememberNavController(H.v_2 composer) {
+        Object controller = composer.L();
+        if (controller == H.p_2.a) {
+            controller = new NavControl();
+            composer.h0(controller);
+        }
+        return (NavControl) controller;
+    }
+
+    /** Builds the graph with builder, then shows the top entry's content in a group of its own, so leaving it forgets its state. */
+    public static void NavHost(NavControl navController, String startRoute, A2.c_2 builder, H.v_2 composer) {
+        NavBuilder graph = new NavBuilder();
+        builder.i(graph);
+        navController.setGraph(graph, startRoute);
+        NavControl.Entry entry = navController.current();
+        composer.W(entry.id);
+        graph.content(entry.route).invoke(null, entry, composer, 0);
+        composer.p(false);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Transition.DeferredAnimation.
+package transition;
+
+public final class TransitionSegment {
+    public TransitionAnimation animation;
+}

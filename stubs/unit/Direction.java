@@ -1,0 +1,7 @@
+// Stand-in for Compose's LayoutDirection.
+package unit;
+
+public enum Direction {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.sqlite's SupportSQLiteQuery: a() is the SQL text.
+package z1;
+
+public interface c_2 {
+    String a();
+}
