@@ -29,7 +29,7 @@ public final class j_2 {
                 + "`category` TEXT, `pending` INTEGER NOT NULL, `isPrivate` INTEGER NOT NULL, PRIMARY KEY(`packageName`, `isPrivate`))");
     }
 
-    // Checks the table against the schema, then records the open database and starts its invalidation tracker.
+    // Checks the table against the schema, then records the open database.
     public void onOpen(A1.c_2 db) {
         Set<String> expected = new HashSet<>(Arrays.asList("packageName", "name", "versionName", "versionCode", "version", "iconUrl",
                 "sizeMb", "description", "category", "pending", "isPrivate"));
@@ -44,6 +44,5 @@ public final class j_2 {
         }
         AppDatabase database = (AppDatabase) captured;
         database.database = db;
-        database.invalidationTracker.init(db);
     }
 }
