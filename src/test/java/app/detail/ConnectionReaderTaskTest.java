@@ -1,0 +1,45 @@
+package app.detail;
+
+import static okhttp3.internal.http2.ErrorCode.*;
+import static org.junit.Assert.*;
+
+import app.model.AppInfo;
+import app.store.ui.AppUiModel;
+import i3.n_2;
+import java.util.*;
+import kotlin.Unit;
+import okio.*;
+import org.junit.Test;
+
+public class ConnectionReaderTaskTest {
+    static n_2 run(String hex) {
+        var s = Okio.buffer((Source) new Buffer().write(ByteString.decodeHex(hex)));
+        var session = new n_2(() -> {});
+        assertEquals(Unit.INSTANCE, new ConnectionReaderTask(session, new i3.r(s)).a());
+        assertFalse(s.isOpen());
+        return session;
+    }
+
+    @Test
+    public void readerLoop() {
+        String settings = "000000040000000000";
+        var s = run("");
+        assertEquals(List.of(PROTOCOL_ERROR, PROTOCOL_ERROR), List.of(s.connectionCode, s.streamCode));
+        assertEquals("Required SETTINGS preface not received", s.failure.getMessage());
+        s = run(settings + "00000100000000000100" + settings);
+        assertEquals(List.of(NO_ERROR, CANCEL), List.of(s.connectionCode, s.streamCode));
+        assertNull(s.failure);
+        s = run(settings + "004001000000000000");
+        assertEquals(List.of(PROTOCOL_ERROR, PROTOCOL_ERROR), List.of(s.connectionCode, s.streamCode));
+        assertTrue(s.failure.getMessage().startsWith("FRAME_SIZE_ERROR"));
+        assertTrue(run("00000100000000000100").failure.getMessage().startsWith("Expected a SETTINGS"));
+    }
+
+    @Test
+    public void packageNameToCallback() {
+        List<Object> got = new ArrayList<>();
+        var info = new AppInfo("p.k", "n", "1", 1, 1.0, null, 1L, null, null, false, false);
+        new ConnectionReaderTask(got::add, new AppUiModel(info, false, false, app.download.DownloadIdle.INSTANCE)).a();
+        assertEquals(List.of("p.k"), got);
+    }
+}
