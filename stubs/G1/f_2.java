@@ -23,6 +23,10 @@ public final class f_2 {
         callbacks.add(callback);
     }
 
+    public boolean hasCallbacks() {
+        return !callbacks.isEmpty();
+    }
+
     public void removeCallback(d_2 callback) {
         callbacks.remove(callback);
         if (inProgress == callback) {

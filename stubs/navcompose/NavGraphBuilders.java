@@ -4,8 +4,16 @@ package navcompose;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.activity.ComponentActivity;
+import app.ui.layout.ActionCallback;
+import effects.BackCallbackPair;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
+import navigation.BackNavigationCallback;
 import navigation.NavBuilder;
 import navigation.NavControl;
+import navigation.NavigationDispatchers;
+import renderer.Ui;
 
 public final class NavGraphBuilders {
     private NavGraphBuilders() {
@@ -25,7 +33,10 @@ public final class NavGraphBuilders {
         return (NavControl) controller;
     }
 
-    /** Builds the graph with builder, then shows the top entry's content in a group of its own, so leaving it forgets its state. */
+    /**
+     * Builds the graph with builder, then shows the top entry's content in a group of its own, so leaving it forgets its state.
+     * While there is an entry below the top, a back handler on the activity's dispatcher collects the back gesture, then pops.
+     */
     public static void NavHost(NavControl navController, String startRoute, A2.c_2 builder, H.v_2 composer) {
         NavBuilder graph = new NavBuilder();
         builder.i(graph);
@@ -33,6 +44,24 @@ public final class NavGraphBuilders {
         NavControl.Entry entry = navController.current();
         composer.W(entry.id);
         graph.content(entry.route).invoke(null, entry, composer, 0);
+        composer.p(false);
+        composer.W(-1);
+        if (navController.entries().size() > 1) {
+            Object callbackPair = composer.L();
+            if (callbackPair == H.p_2.a) {
+                app.progress.e_2 backState = new app.progress.e_2(composer.host.scope, (progress, continuation) -> FlowKt.collect(FlowKt.onCompletion(progress, (collector, cause, completion) -> {
+                    if (cause == null) {
+                        navController.popBackStack();
+                    }
+                    return Unit.INSTANCE;
+                }), continuation));
+                callbackPair = new BackCallbackPair(new BackNavigationCallback(backState, new app.progress.g_2()), null);
+                composer.h0(callbackPair);
+            }
+            b.r backDispatcher = ((ComponentActivity) composer.host.activity).getOnBackPressedDispatcher();
+            NavigationDispatchers dispatcherHolder = new NavigationDispatchers(backDispatcher.getDispatcher(), backDispatcher);
+            Ui.disposableEffect(callbackPair, new ActionCallback(7, dispatcherHolder, callbackPair), composer);
+        }
         composer.p(false);
     }
 }

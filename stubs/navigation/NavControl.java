@@ -68,7 +68,7 @@ public final class NavControl {
     }
 
     @SuppressWarnings("unchecked")
-    List<Entry> entries() {
+    public List<Entry> entries() {
         return (List<Entry>) backStack.getValue();
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity: a platform Activity with a Lifecycle driven by its callbacks and a
 // ViewModelStore; its default view model factory is the app component's, as @AndroidEntryPoint's generated base gives it.
+// The back key goes through its back dispatcher while a handler is registered there.
 package androidx.activity;
 
 import android.app.Activity;
@@ -16,6 +17,23 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final b.r onBackPressedDispatcher = new b.r();
+
+    public b.r getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    /** A registered handler gets the press as a gesture started, then completed; with none the activity finishes. */
+    @Override
+    public void onBackPressed() {
+        G1.f_2 dispatcher = onBackPressedDispatcher.getDispatcher();
+        if (!dispatcher.hasCallbacks()) {
+            super.onBackPressed();
+            return;
+        }
+        dispatcher.dispatchOnStarted(new r1.b_2(0f, 0f, 0f, 0));
+        dispatcher.dispatchOnCompleted();
+    }
 
     @Override
     public Lifecycle getLifecycle() {

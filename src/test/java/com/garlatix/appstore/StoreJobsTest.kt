@@ -112,13 +112,19 @@ class StoreJobsTest {
     }
 
     @Test fun cardOpensTheDetailScreenAndBackReturns() {
-        val host = launch().second
+        val (controller, host) = launch()
         assertTrue(host.click("Notes"))
         val detail = host.lines()
         listOf("[image https://cdn.example/icons/notes.png]", "Version 1.2", "3 MB", "Description",
             "Plain text notes kept on the device.", "Productivity").forEach { assertTrue(it, detail.any { line -> it in line }) }
         assertTrue(host.click("Back"))
         assertTrue(host.lines().any { "Field Kit" in it })
+        assertTrue(host.click("Notes"))
+        controller.get().onBackPressed()
+        waitUntil("the list after the back key") { host.lines().any { "Field Kit" in it } }
+        assertFalse(controller.get().isFinishing)
+        controller.get().onBackPressed()
+        assertTrue(controller.get().isFinishing)
     }
 
     @Test fun refreshButtonReloadsAndAFailedRefreshKeepsTheTable() {
