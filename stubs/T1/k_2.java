@@ -6,21 +6,12 @@ import java.lang.ref.WeakReference;
 public final class k_2 {
     public final WeakReference<Object> d;
     public volatile boolean h = true;
-    // The network observer to shut down; set by whoever builds it for these callbacks.
-    public P1.e_2 observer;
-    private boolean shutdown;
 
     public k_2(Object loader) {
         this.d = new WeakReference<>(loader);
     }
 
-    public synchronized void b() {
-        if (shutdown) {
-            return;
-        }
-        shutdown = true;
-        if (observer != null) {
-            observer.a();
-        }
+    /** Shutdown once the loader is gone: nothing is held here to release. */
+    public void b() {
     }
 }

@@ -9,10 +9,6 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static void c(long arrayLength, long offset, long count) {
-        Util.checkOffsetAndCount(arrayLength, offset, count);
-    }
-
     public static void c(int arrayLength, int offset, int count) {
         Util.checkOffsetAndCount(arrayLength, offset, count);
     }

@@ -1,4 +1,3 @@
-// The app's merged lambda class; kind 13 is AppDatabase_Impl's schema delegate for the "apps" table.
 package A0;
 
 import android.database.Cursor;
@@ -9,6 +8,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
+/** The app's merged lambda class; kind 13 is AppDatabase_Impl's schema delegate for the "apps" table. */
 public final class j_2 {
     public final int kind;
     public final Object captured;

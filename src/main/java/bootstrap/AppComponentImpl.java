@@ -1,4 +1,3 @@
-// The app's singleton component (Hilt-generated in the original): builds the client, database, API, repository and downloader once.
 package bootstrap;
 
 import android.app.Application;
@@ -23,6 +22,10 @@ import okhttp3.OkHttpClient;
 
 import remote.StoreClient;
 
+/**
+ * The app's singleton component (Hilt-generated in the original): builds the client, database, API,
+ * repository and downloader once.
+ */
 public final class AppComponentImpl implements AppStoreApplicationInjector, receiver.PackageChangeReceiverInjector, ViewModelProvider.Factory {
     public final Application application;
     public final OkHttpClient client;

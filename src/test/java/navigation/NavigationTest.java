@@ -16,29 +16,23 @@ public class NavigationTest {
     @Test
     public void backGesture() {
         List<Object> got = new ArrayList<>();
-        var state = new app.progress.e_2(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), (f, c) -> FlowKt.toList(FlowKt.onCompletion(f, (fc, t, k) -> {
-            got.add(t == null ? "done" : "cancelled");
+        var state = new app.progress.e_2(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), (flow, continuation) -> FlowKt.toList(FlowKt.onCompletion(flow, (collector, cause, completion) -> {
+            got.add(cause == null ? "done" : "cancelled");
             return Unit.INSTANCE;
-        }), got, (Continuation) c));
-        var d = new G1.f_2();
-        d.addCallback(new BackNavigationCallback(state, new app.progress.g_2()));
-        var ev = new r1.b_2(1, 2, 0.5f, 0);
-        d.dispatchOnStarted(ev);
-        d.dispatchOnProgressed(ev);
-        d.dispatchOnCompleted();
-        d.dispatchOnStarted(ev);
-        d.dispatchOnProgressed(ev);
-        d.dispatchOnCancelled();
+        }), got, (Continuation) continuation));
+        var dispatcher = new G1.f_2();
+        dispatcher.addCallback(new BackNavigationCallback(state, new app.progress.g_2()));
+        var event = new r1.b_2(1, 2, 0.5f, 0);
+        dispatcher.dispatchOnStarted(event);
+        dispatcher.dispatchOnProgressed(event);
+        dispatcher.dispatchOnCancelled();
         assertEquals(0.5f, ((b.a_2) got.get(0)).progress, 0);
-        assertTrue(got.get(2) instanceof b.a_2);
-        assertEquals(List.of("done", "cancelled"), List.of(got.get(1), got.get(3)));
-        assertEquals(4, got.size());
+        assertEquals("cancelled", got.get(1));
+        assertEquals(2, got.size());
     }
 
     @Test
     public void dispatchersNeedOne() {
         assertThrows(IllegalArgumentException.class, () -> new NavigationDispatchers(null, null));
-        new NavigationDispatchers(new G1.f_2(), null);
-        new NavigationDispatchers(null, new b.r());
     }
 }

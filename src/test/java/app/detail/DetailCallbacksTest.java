@@ -11,36 +11,36 @@ public class DetailCallbacksTest {
     @Test
     public void sliderToggleAndObservers() {
         var seen = new ArrayList<>();
-        var logic = new q.H0_2(q.g0_2.Horizontal, true, v -> seen.add(v) ? v / 2 : 0f);
-        var prev = new B2.q_2();
-        prev.d = 2f;
-        new AppSliderCallback(prev, logic, new q.E0_2(logic)).h(10f, null);
+        var logic = new q.H0_2(q.g0_2.Horizontal, true, delta -> seen.add(delta) ? delta / 2 : 0f);
+        var previous = new B2.q_2();
+        previous.d = 2f;
+        new AppSliderCallback(previous, logic, new q.E0_2(logic)).h(10f, null);
         assertEquals(List.of(-8f), seen);
-        assertEquals(6f, prev.d, 0);
+        assertEquals(6f, previous.d, 0);
 
         w.g_2 grid = (w.g_2) new ToggleAction(new H.p0((A2.c_2) seen::add), 2).a();
         assertSame(grid, seen.get(1));
-        var pv = new w.j_2(grid);
-        assertSame(pv, new ToggleAction(new H.p0((A2.a_2) () -> pv), 3).a());
+        var provider = new w.j_2(grid);
+        assertSame(provider, new ToggleAction(new H.p0((A2.a_2) () -> provider), 3).a());
 
-        var nav = new o1.D_2();
+        var controller = new o1.D_2();
         var entry = new o1.k_2();
-        nav.g.add(entry);
-        var o = new AppStateObserver(1, nav);
-        o.onStateChanged(null, ON_START);
-        assertEquals(STARTED, nav.r_2);
+        controller.g.add(entry);
+        var observer = new AppStateObserver(1, controller);
+        observer.onStateChanged(null, ON_START);
+        assertEquals(STARTED, controller.r_2);
         assertEquals(INITIALIZED, entry.g);
-        nav.c = new Object();
-        o.onStateChanged(null, ON_RESUME);
-        assertEquals(RESUMED, nav.r_2);
+        controller.c = new Object();
+        observer.onStateChanged(null, ON_RESUME);
+        assertEquals(RESUMED, controller.r_2);
         assertEquals(RESUMED, entry.getLifecycle().getCurrentState());
 
-        var t = new y1.ForegroundTracker();
-        o = new AppStateObserver(2, t);
-        o.onStateChanged(null, ON_START);
-        o.onStateChanged(null, ON_RESUME);
-        assertTrue(t.started);
-        o.onStateChanged(null, ON_STOP);
-        assertFalse(t.started);
+        var tracker = new y1.ForegroundTracker();
+        observer = new AppStateObserver(2, tracker);
+        observer.onStateChanged(null, ON_START);
+        observer.onStateChanged(null, ON_RESUME);
+        assertTrue(tracker.started);
+        observer.onStateChanged(null, ON_STOP);
+        assertFalse(tracker.started);
     }
 }

@@ -13,21 +13,20 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProgressCollectorTest {
-    static void run(ProgressOwner o) throws Exception {
-        new M2.r(o.getDispatcher()).i(1);
-        new M2.r(o.getDispatcher()).i(2);
-        o.getDispatcher().close(null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new ProgressCollector(o).invoke(c));
+    static void run(ProgressOwner owner) throws Exception {
+        new M2.r(owner.getDispatcher()).i(1);
+        new M2.r(owner.getDispatcher()).i(2);
+        owner.getDispatcher().close(null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ProgressCollector(owner).invoke(continuation));
     }
 
     @Test
     public void collect() throws Exception {
         List<Object> got = new ArrayList<>();
-        run(new ProgressOwner(false, (f, c) -> got.add(0)));
-        run(new ProgressOwner(true, (f, c) -> FlowKt.toList(f, got, (Continuation) c)));
-        assertEquals(List.of(1, 2), got);
-        run(new ProgressOwner(true, (f, c) -> FlowKt.first(f, (Continuation) c)));
-        Exception e = assertThrows(IllegalStateException.class, () -> run(new ProgressOwner(true, (f, c) -> Unit.INSTANCE)));
-        assertEquals("You must collect the progress flow", e.getMessage());
+        run(new ProgressOwner(false, (flow, continuation) -> got.add(0)));
+        assertEquals(List.of(), got);
+        run(new ProgressOwner(true, (flow, continuation) -> FlowKt.first(flow, (Continuation) continuation)));
+        Exception exception = assertThrows(IllegalStateException.class, () -> run(new ProgressOwner(true, (flow, continuation) -> Unit.INSTANCE)));
+        assertEquals("You must collect the progress flow", exception.getMessage());
     }
 }

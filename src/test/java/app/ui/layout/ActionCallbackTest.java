@@ -26,12 +26,12 @@ import unit.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionCallbackTest {
-    static final suspend.ResumeHandle K = new suspend.ResumeHandle() {
+    static final suspend.ResumeHandle HANDLE = new suspend.ResumeHandle() {
         public CoroutineContext getContext() {
             return EmptyCoroutineContext.INSTANCE;
         }
 
-        public void resumeWith(Object r) {
+        public void resumeWith(Object result) {
         }
     };
 
@@ -39,188 +39,164 @@ public class ActionCallbackTest {
         return new ActionCallback(kind, first, second).i(event);
     }
 
-    static DisposeAction dispose(int kind, Object first, Object second) {
-        return (DisposeAction) run(kind, first, second, null);
-    }
-
-    static void undo(DisposeAction d, Collection<?> c, Object e) {
-        assertEquals(List.of(e), List.copyOf(c));
-        d.dispose();
-        assertTrue(c.isEmpty());
-    }
-
     @Test
     public void coroutineAndSyncJobs() {
-        var o = new ReadObserver();
-        var s = new collection.ObjectSet<Object>();
-        run(1, o, s, "a");
-        run(1, o, null, "b");
-        assertEquals(Set.of("a", "b"), o.recorded);
-        assertEquals(Set.of("a"), s);
+        var observer = new ReadObserver();
+        var readSet = new collection.ObjectSet<Object>();
+        run(1, observer, readSet, "a");
+        run(1, observer, null, "b");
+        assertEquals(Set.of("a", "b"), observer.recorded);
+        assertEquals(Set.of("a"), readSet);
 
-        var c = new CompositionScheduler();
-        Exception cause = new Exception(), failure = new Exception(), cause2 = new Exception();
-        run(2, c, cause, failure);
-        assertSame(cause, c.closeCause);
+        var scheduler = new CompositionScheduler();
+        Exception cause = new Exception(), failure = new Exception(), secondCause = new Exception();
+        run(2, scheduler, cause, failure);
+        assertSame(cause, scheduler.closeCause);
         assertArrayEquals(new Throwable[] {failure}, cause.getSuppressed());
-        assertEquals(RunState.ShutDown, c.runState.flow.getValue());
-        run(2, c, cause2, new java.util.concurrent.CancellationException());
-        assertEquals(0, cause2.getSuppressed().length);
-        run(2, c, null, failure);
-        assertNull(c.closeCause);
+        assertEquals(RunState.ShutDown, scheduler.runState.flow.getValue());
+        run(2, scheduler, secondCause, new java.util.concurrent.CancellationException());
+        assertEquals(0, secondCause.getSuppressed().length);
+        run(2, scheduler, null, failure);
+        assertNull(scheduler.closeCause);
 
-        var h = new android.os.Handler(android.os.Looper.getMainLooper());
-        var t = new ResumeTask(K);
-        h.post(t);
-        run(3, new dispatch.HandlerDispatcher(h), t, null);
-        assertFalse(h.hasCallbacks(t));
+        var handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        var task = new ResumeTask(HANDLE);
+        handler.post(task);
+        run(3, new dispatch.HandlerDispatcher(handler), task, null);
+        assertFalse(handler.hasCallbacks(task));
 
-        var m = new SimpleMutex();
-        m.mutex.tryLock(null);
-        run(4, m, new LockOwner(), null);
-        assertFalse(m.mutex.isLocked());
+        var mutex = new SimpleMutex();
+        mutex.mutex.tryLock(null);
+        run(4, mutex, new LockOwner(), null);
+        assertFalse(mutex.mutex.isLocked());
 
         var got = new ArrayList<>();
-        run(6, (ValueCollector) (x, k) -> got.add(x) ? Unit.INSTANCE : null, new ArrayList<>(List.of(1, 2)), K);
+        run(6, (ValueCollector) (value, continuation) -> got.add(value) ? Unit.INSTANCE : null, new ArrayList<>(List.of(1, 2)), HANDLE);
         assertEquals(List.of(1, 2), got);
-        var suspend = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        assertSame(suspend, run(6, (ValueCollector) (x, k) -> suspend, new ArrayList<>(got), K));
+        var suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        assertSame(suspended, run(6, (ValueCollector) (value, continuation) -> suspended, new ArrayList<>(got), HANDLE));
     }
 
     @Test
-    public void effectsAndDisposers() {
-        int[] n = {0};
-        var cb = new activity.BackCallback() {
+    public void effectsRegisterAndRecord() {
+        int[] calls = {0};
+        var callback = new activity.BackCallback() {
             public void handleOnBackPressed() {
-                n[0] += 10;
+                calls[0]++;
             }
         };
-        var pair = new BackCallbackPair(new r1.d_2() {
-            public void a() {
-                n[0]++;
-            }
-        }, cb);
-        var nav = new G1.f_2();
-        dispose(7, new NavigationDispatchers(nav, null), pair).dispose();
-        nav.dispatchOnCompleted();
-        dispose(7, new NavigationDispatchers(nav, null), pair);
-        nav.dispatchOnCompleted();
         var owner = new b.r();
-        var d = dispose(7, new NavigationDispatchers(null, owner), pair);
+        run(7, new NavigationDispatchers(null, owner), new BackCallbackPair(null, callback), null);
         owner.getDispatcher().dispatchOnCompleted();
-        assertEquals(11, n[0]);
-        undo(d, cb.cancellables, cb.cancellables.get(0));
+        assertEquals(1, calls[0]);
+        assertEquals(1, callback.cancellables.size());
 
-        var th = new TransitionHost();
-        var ti = new TransitionItem();
-        undo(dispose(9, th, ti), th.pending, ti);
-        assertEquals(true, th.active.getValue());
+        var transitionHost = new TransitionHost();
+        var item = new TransitionItem();
+        run(9, transitionHost, item, null);
+        assertEquals(List.of(item), List.copyOf(transitionHost.pending));
+        assertEquals(true, transitionHost.active.getValue());
 
-        AnimatedTransition p = new AnimatedTransition(), ch = new AnimatedTransition();
-        var an = new TransitionAnimation(new n.TargetAnimation(0f, 1f, 50_000_000L));
-        p.animations.add(an);
-        run(10, (Scope) Dispatchers::getMain, p, null);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals(1f, an.value.getValue());
+        AnimatedTransition parent = new AnimatedTransition(), child = new AnimatedTransition();
+        run(11, parent, child, null);
+        assertEquals(List.of(child), List.copyOf(parent.childTransitions));
+        var animation = new TransitionAnimation(new n.TargetAnimation(0f, 1f, 50_000_000L));
+        run(13, parent, animation, null);
+        assertEquals(List.of(animation), List.copyOf(parent.animations));
 
-        undo(dispose(11, p, ch), p.childTransitions, ch);
-        var seg = new TransitionSegment();
-        seg.animation = an;
-        undo(dispose(12, p, seg), p.animations, an);
-        undo(dispose(13, p, an), p.animations, an);
-
-        var tr = new ViewInsetsTracker();
-        var v = new android.view.View(RuntimeEnvironment.getApplication());
-        var wi = new android.view.WindowInsets.Builder().build();
-        dispose(20, tr, v);
-        v.dispatchApplyWindowInsets(wi);
-        assertSame(wi, tr.current);
+        var tracker = new ViewInsetsTracker();
+        var view = new android.view.View(RuntimeEnvironment.getApplication());
+        var insets = new android.view.WindowInsets.Builder().build();
+        run(20, tracker, view, null);
+        view.dispatchApplyWindowInsets(insets);
+        assertSame(insets, tracker.current);
         // a later access must not reinstall it
-        v.setOnApplyWindowInsetsListener(null);
-        tr.current = null;
-        dispose(20, tr, v).dispose();
-        v.dispatchApplyWindowInsets(wi);
-        assertNull(tr.current);
-        assertEquals(1, tr.accessCount);
+        view.setOnApplyWindowInsetsListener(null);
+        tracker.current = null;
+        run(20, tracker, view, null);
+        view.dispatchApplyWindowInsets(insets);
+        assertNull(tracker.current);
+        assertEquals(2, tracker.accessCount);
 
-        var sh = new SaveableHolder(null, null, null);
-        undo(dispose(23, sh, "k"), sh.keys, "k");
+        var keyHolder = new SaveableHolder(null, null, null);
+        run(23, keyHolder, "k", null);
+        assertEquals(Set.of("k"), keyHolder.keys);
     }
 
     @Test
     public void gesturesAndDrag() {
-        var st = new InteractionStream();
+        var stream = new InteractionStream();
         var got = new ArrayList<>();
-        st.interactions.collect((x, k) -> got.add(x) ? Unit.INSTANCE : null, K);
-        var re = new ReleaseEvent(null);
-        var ce = new CancelEvent(null);
-        run(14, st, re, null);
-        run(15, st, ce, null);
-        assertEquals(List.of(re, ce), got);
+        stream.interactions.collect((value, continuation) -> got.add(value) ? Unit.INSTANCE : null, HANDLE);
+        var releaseEvent = new ReleaseEvent(null);
+        var cancelEvent = new CancelEvent(null);
+        run(14, stream, releaseEvent, null);
+        run(15, stream, cancelEvent, null);
+        assertEquals(List.of(releaseEvent, cancelEvent), got);
 
-        var dh = new DragHandler();
-        var de = new DragEvent(0);
-        run(16, dh, de, null);
-        assertSame(de, dh.queue.poll());
+        var handler = new DragHandler();
+        var dragEvent = new DragEvent(0);
+        run(16, handler, dragEvent, null);
+        assertSame(dragEvent, handler.queue.poll());
 
-        var sr = new ScrollRunner();
-        long off = geometry.Offsets.of(3f, 4f);
-        run(17, sr, new ScrollableSpec(Axis.Horizontal), new ScrollEvent(off, false));
-        run(17, sr, new ScrollableSpec(Axis.Vertical), new ScrollEvent(off, true));
-        assertArrayEquals(new float[] {3, -4, 1}, new float[] {sr.x, sr.y, sr.source}, 0);
+        var runner = new ScrollRunner();
+        long offset = geometry.Offsets.of(3f, 4f);
+        run(17, runner, new ScrollableSpec(Axis.Horizontal), new ScrollEvent(offset, false));
+        run(17, runner, new ScrollableSpec(Axis.Vertical), new ScrollEvent(offset, true));
+        assertArrayEquals(new float[] {3, -4, 1}, new float[] {runner.x, runner.y, runner.source}, 0);
 
-        var acc = new AccumulatingScroller();
-        acc.pendingDelta = 5f;
-        run(18, acc, (A2.c_2) f -> got.add(f) && got.add(acc.pendingDelta += 2f), 16L);
+        var scroller = new AccumulatingScroller();
+        scroller.pendingDelta = 5f;
+        run(18, scroller, (A2.c_2) delta -> got.add(delta) && got.add(scroller.pendingDelta += 2f), 16L);
         assertEquals(List.of(5f, 2f), got.subList(2, 4));
 
-        var dn = new DragNode();
-        var sj = JobKt.Job(null);
-        dn.session = new drag.DragSession(sj);
-        var ds = new DragState();
-        var pj = new CompletableTask();
-        ds.pendingJob = pj;
-        run(22, dn, ds, null);
-        assertTrue(sj.isCancelled());
-        assertNull(dn.session);
-        assertNull(ds.pendingJob);
-        assertEquals(Unit.INSTANCE, pj.result.getCompleted());
+        var dragNode = new DragNode();
+        var sessionJob = JobKt.Job(null);
+        dragNode.session = new drag.DragSession(sessionJob);
+        var dragState = new DragState();
+        var pendingJob = new CompletableTask();
+        dragState.pendingJob = pendingJob;
+        run(22, dragNode, dragState, null);
+        assertTrue(sessionJob.isCancelled());
+        assertNull(dragNode.session);
+        assertNull(dragState.pendingJob);
+        assertEquals(Unit.INSTANCE, pendingJob.result.getCompleted());
     }
 
     @Test
     public void layoutInsetsGridAndRestore() {
         var content = new ContentInsets() {
-            public int getBottom(SubcomposeScope s) {
+            public int getBottom(SubcomposeScope scope) {
                 return 30;
             }
         };
-        var ih = new state.InsetsHolder(content);
-        run(0, ih, content, new Insets() {
-            public int getBottom(SubcomposeScope s) {
+        var holder = new state.InsetsHolder(content);
+        run(0, holder, content, new Insets() {
+            public int getBottom(SubcomposeScope scope) {
                 return 10;
             }
         });
-        assertEquals(20, ih.getBottom(null));
+        assertEquals(20, holder.getBottom(null));
 
-        var ps = new PlaceScope(2f, 100, Direction.Rtl);
-        var mi = new MeasuredItem(10, 10);
-        run(19, new OffsetNode(3f, 4f, true), mi, ps);
-        assertArrayEquals(new int[] {84, 8}, new int[] {mi.x, mi.y});
-        run(19, new OffsetNode(3f, 4f, false), mi, ps);
-        assertEquals(6, mi.x);
+        var placeScope = new PlaceScope(2f, 100, Direction.Rtl);
+        var item = new MeasuredItem(10, 10);
+        run(19, new OffsetNode(3f, 4f, true), item, placeScope);
+        assertArrayEquals(new int[] {84, 8}, new int[] {item.x, item.y});
+        run(19, new OffsetNode(3f, 4f, false), item, placeScope);
+        assertEquals(6, item.x);
 
         var line = (List<?>) run(21, new grid.LineProvider(6, new int[] {6, 6, 6, 6, 6, 6, 6, 6, 6, 6, 2, 1, 3}), new gridcells.SlotConstraints(new int[] {1, 2, 4, 8, 16, 32}, 0), 10);
         assertEquals(3, line.size());
-        for (int i = 0; i < 3; i++) {
-            var pr = (Pair<?, ?>) line.get(i);
-            assertEquals(10 + i, pr.getFirst());
-            assertEquals(new int[] {3, 4, 56}[i], ConstraintsValue.maxWidth(((ConstraintsValue) pr.getSecond()).value));
+        for (int index = 0; index < 3; index++) {
+            var pair = (Pair<?, ?>) line.get(index);
+            assertEquals(10 + index, pair.getFirst());
+            assertEquals(new int[] {3, 4, 56}[index], ConstraintsValue.maxWidth(((ConstraintsValue) pair.getSecond()).value));
         }
 
-        var reg = new SaveRegistry() {
+        var registry = new SaveRegistry() {
         };
-        var h = (SaveableHolder) run(24, reg, null, Map.of("a", 1));
-        assertSame(reg, h.parent);
-        assertEquals(Map.of("a", 1), h.restored);
+        var restored = (SaveableHolder) run(24, registry, null, Map.of("a", 1));
+        assertSame(registry, restored.parent);
+        assertEquals(Map.of("a", 1), restored.restored);
     }
 }

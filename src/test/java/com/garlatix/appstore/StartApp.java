@@ -62,7 +62,7 @@ public class StartApp {
 
     private static List<String> waitForApps(ComposeHost host) throws InterruptedException {
         List<String> lines = settle(host);
-        for (int i = 0; i < 200 && !lines.toString().contains(" MB"); i++) {
+        for (int attempt = 0; attempt < 200 && !lines.toString().contains(" MB"); attempt++) {
             Thread.sleep(25);
             lines = settle(host);
         }

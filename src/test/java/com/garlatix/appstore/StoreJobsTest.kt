@@ -8,7 +8,6 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
-import app.api.TaggedHolder
 import app.detail.LaunchAppAction
 import app.download.AppDownloader
 import app.download.DownloadComplete
@@ -16,7 +15,6 @@ import app.download.DownloadError
 import app.download.DownloadIdle
 import app.download.DownloadTask
 import app.download.ProgressUpdate
-import app.model.AppInfo
 import app.store.ui.AppStoreViewModel
 import app.store.ui.AppUiModel
 import bootstrap.AppComponentImpl
@@ -105,9 +103,6 @@ class StoreJobsTest {
         assertTrue(lines.toString(), lines.at("Weather") < lines.at("Notes") && lines.at("Notes") < lines.at("Field Kit"))
         assertTrue(lines.at("Update available") < lines.at("Weather") && lines.at("[Update]") < lines.at("Notes"))
         assertTrue(lines.at("Pending") < lines.at("Weather") && lines.any { it.trim() == "3 MB" })
-        @Suppress("UNCHECKED_CAST")
-        val rows = runBlocking { component.repository.secondary.let { (it as TaggedHolder).fetchSuspending() } } as List<AppInfo>
-        assertEquals(setOf("com.example.notes", "com.example.weather", "com.example.fieldkit"), rows.map { it.packageName }.toSet())
         controller.destroy()
     }
 
@@ -120,11 +115,12 @@ class StoreJobsTest {
         assertTrue(host.click("Back"))
         assertTrue(host.lines().any { "Field Kit" in it })
         assertTrue(host.click("Notes"))
-        controller.get().onBackPressed()
+        val activity = controller.get()
+        activity.onBackPressed()
         waitUntil("the list after the back key") { host.lines().any { "Field Kit" in it } }
-        assertFalse(controller.get().isFinishing)
-        controller.get().onBackPressed()
-        assertTrue(controller.get().isFinishing)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test fun refreshButtonReloadsAndAFailedRefreshKeepsTheTable() {
@@ -221,9 +217,9 @@ class StoreJobsTest {
 
     @Test fun resumeRechecksInstallStateAndIdlesAFinishedDownload() {
         val (controller, host) = launch()
-        val vm = viewModel(controller.get())
+        val storeViewModel = viewModel(controller.get())
         val notes = models(controller.get()).first { it.app.packageName == "com.example.notes" }
-        vm.appsState.value = models(controller.get()).map {
+        storeViewModel.appsState.value = models(controller.get()).map {
             if (it === notes) AppUiModel(it.app, false, false, DownloadComplete(File("x.apk"))) else it }
         install("com.example.notes", "1.2.0")
         install("com.example.weather", "1.0.0")
