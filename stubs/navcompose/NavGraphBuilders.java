@@ -47,20 +47,21 @@ public final class NavGraphBuilders {
         composer.p(false);
         composer.W(-1);
         if (navController.entries().size() > 1) {
-            Object callbackPair = composer.L();
-            if (callbackPair == H.p_2.a) {
+            Object backEffect = composer.L();
+            if (backEffect == H.p_2.a) {
                 app.progress.e_2 backState = new app.progress.e_2(composer.host.scope, (progress, continuation) -> FlowKt.collect(FlowKt.onCompletion(progress, (collector, cause, completion) -> {
                     if (cause == null) {
                         navController.popBackStack();
                     }
                     return Unit.INSTANCE;
                 }), continuation));
-                callbackPair = new BackCallbackPair(new BackNavigationCallback(backState, new app.progress.g_2()), null);
-                composer.h0(callbackPair);
+                BackCallbackPair callbackPair = new BackCallbackPair(new BackNavigationCallback(backState, new app.progress.g_2()), null);
+                b.r backDispatcher = ((ComponentActivity) composer.host.activity).getOnBackPressedDispatcher();
+                NavigationDispatchers dispatcherHolder = new NavigationDispatchers(backDispatcher.getDispatcher(), backDispatcher);
+                backEffect = new ActionCallback(7, dispatcherHolder, callbackPair);
+                composer.h0(backEffect);
             }
-            b.r backDispatcher = ((ComponentActivity) composer.host.activity).getOnBackPressedDispatcher();
-            NavigationDispatchers dispatcherHolder = new NavigationDispatchers(backDispatcher.getDispatcher(), backDispatcher);
-            Ui.disposableEffect(callbackPair, new ActionCallback(7, dispatcherHolder, callbackPair), composer);
+            Ui.disposableEffect(backEffect, (ActionCallback) backEffect, composer);
         }
         composer.p(false);
     }
