@@ -7,6 +7,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Request
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.coroutines.cancellation.CancellationException
 
 class DownloadTask(
     private val url: String,
@@ -15,8 +16,8 @@ class DownloadTask(
 ) {
     /**
      * Emits ProgressUpdate values, then exactly one DownloadComplete or DownloadError. Any
-     * exception, including a cancellation, is caught and reported as a DownloadError instead of
-     * being thrown.
+     * exception other than a cancellation is caught and reported as a DownloadError instead of
+     * being thrown; a cancellation is rethrown.
      */
     suspend fun run(flowCollector: FlowCollector<Any>) {
         flowCollector.emit(ProgressUpdate(0))
@@ -44,6 +45,7 @@ class DownloadTask(
             Log.d("AppDownloader", "Response code: $code")
             if (!response.isSuccessful) {
                 Log.e("AppDownloader", "Failed to download: $code")
+                response.close()
                 flowCollector.emit(DownloadError("Failed to download: $code"))
                 // A non-2xx status ends the run before any file is created.
                 return
@@ -62,33 +64,34 @@ class DownloadTask(
             if (!downloadDir.exists()) downloadDir.mkdirs()
 
             val outputFile = File(downloadDir, fileName)
-            val outputStream = FileOutputStream(outputFile)
+            source.use {
+                FileOutputStream(outputFile).use { outputStream ->
+                    val buffer = ByteArray(8192)
+                    var bytesRead: Int
+                    var totalRead = 0L
 
-            val buffer = ByteArray(8192)
-            var bytesRead: Int
-            var totalRead = 0L
-
-            // read returns -1 at end of stream, which ends the loop.
-            while (source.read(buffer).also { bytesRead = it } >= 0) {
-                outputStream.write(buffer, 0, bytesRead)
-                totalRead += bytesRead
-                // Multiplying the Long total first keeps precision and avoids Int overflow. For
-                // example, 4096 of 8192 bytes gives 50. An unknown length (-1) reports -1 as
-                // indeterminate.
-                val progress = if (contentLength > 0) ((totalRead * 100) / contentLength).toInt() else -1
-                if (contentLength > 0) {
-                    flowCollector.emit(ProgressUpdate(progress))
-                } else {
-                    flowCollector.emit(ProgressUpdate(-1)) // Indeterminate
+                    // read returns -1 at end of stream, which ends the loop.
+                    while (source.read(buffer).also { bytesRead = it } >= 0) {
+                        outputStream.write(buffer, 0, bytesRead)
+                        totalRead += bytesRead
+                        // Multiplying the Long total first keeps precision and avoids Int overflow. For
+                        // example, 4096 of 8192 bytes gives 50. An unknown length (-1) reports -1 as
+                        // indeterminate.
+                        val progress = if (contentLength > 0) ((totalRead * 100) / contentLength).toInt() else -1
+                        if (contentLength > 0) {
+                            flowCollector.emit(ProgressUpdate(progress))
+                        } else {
+                            flowCollector.emit(ProgressUpdate(-1)) // Indeterminate
+                        }
+                    }
                 }
             }
-
-            outputStream.close()
-            source.close()
 
             // This is sent only after both streams are closed, so the file is fully written.
             flowCollector.emit(DownloadComplete(outputFile))
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("AppDownloader", "Error downloading", e)
             flowCollector.emit(DownloadError(e.localizedMessage ?: "Unknown error"))

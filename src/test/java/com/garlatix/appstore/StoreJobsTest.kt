@@ -22,9 +22,14 @@ import com.garlatix.appstore.receiver.PackageChangeReceiver
 import com.garlatix.appstore.receiver.PackageInstallerReceiver
 import com.garlatix.appstore.service.UpdateService
 import java.io.File
+import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.Buffer
+import okio.ForwardingSource
+import okio.buffer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -145,6 +150,19 @@ class StoreJobsTest {
         states.clear()
         runBlocking { DownloadTask("https://api.store.example/appstore/apk/missing.apk", downloader, "m.apk").run(FlowCollector { states += it }) }
         assertEquals(listOf(ProgressUpdate(0), DownloadError("Failed to download: 404")), states)
+        var sourceClosed = false
+        val brokenClient = component.client.newBuilder().addInterceptor { chain ->
+            val response = chain.proceed(chain.request())
+            var reads = 0
+            val failing = object : ForwardingSource(response.body!!.source()) {
+                override fun read(sink: Buffer, byteCount: Long) = if (reads++ > 0) throw IOException("connection reset") else super.read(sink, byteCount)
+                override fun close() { sourceClosed = true; super.close() }
+            }
+            response.newBuilder().body(failing.buffer().asResponseBody(null, response.body!!.contentLength())).build()
+        }.build()
+        runBlocking { DownloadTask("https://api.store.example/appstore/apk/com.example.notes_1.2.0.apk", AppDownloader(brokenClient), "b.apk").run(FlowCollector { states += it }) }
+        assertEquals(DownloadError("connection reset"), states.last())
+        assertTrue(sourceClosed)
     }
 
     @Test fun cardButtonDownloadsThenOpensAnInstallSessionAndLaunchesInstalledApps() {
