@@ -1,6 +1,7 @@
 package B;
 
 import app.store.ui.AppStoreViewModel;
+import kotlin.Unit;
 
 /**
  * Top bar action on the view model. Kind 13, the only one built (the refresh button of the app
@@ -18,6 +19,6 @@ public final class ViewModelAction implements A2.a_2 {
     @Override // A2.a_2
     public final Object a() {
         this.viewModel.loadApps();
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

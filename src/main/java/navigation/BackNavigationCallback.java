@@ -1,6 +1,5 @@
 package navigation;
 
-import B2.k_2;
 
 import M2.r;
 
@@ -10,6 +9,7 @@ import app.progress.e_2;
 import app.progress.g_2;
 
 import r1.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackNavigationCallback extends d_2 {
     public final e_2 owner;
@@ -41,7 +41,7 @@ public final class BackNavigationCallback extends d_2 {
 
     @Override
     public final void d(r1.b_2 navigationEvent) {
-        k_2.f(navigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         this.owner.d();
     }
 }

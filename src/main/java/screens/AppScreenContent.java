@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function4;
 import navigation.NavControl;
 
 import renderer.Ui;
+import kotlin.Unit;
 
 /**
  * Two destinations. Kind 0, "app_list": the top bar with refresh and the language menu, the app
@@ -54,11 +55,11 @@ public final class AppScreenContent implements Function4<Object, Object, Object,
             Context context = Ui.context(composer);
             A2.c_2 openDetail = packageName -> {
                 navController.navigate("app_detail/" + packageName);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             };
             topBar = new P.f_2(-1818711386, true, (A2.e_2) (c, ch) -> {
                 Ui.topBar(title, null, new AppDetailContent(1, viewModel), composer);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             });
             content = new P.f_2(-429871394, true, (A2.f_2) (padding, c, ch) -> {
                 composer.W(1);
@@ -67,7 +68,7 @@ public final class AppScreenContent implements Function4<Object, Object, Object,
                 }
                 composer.p(false);
                 Ui.grid(new ListLayoutLambda(apps, openDetail, context, viewModel, 0), composer);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             });
         } else {
             String packageName = ((NavControl.Entry) entry).getArguments().getString("packageName");
@@ -80,14 +81,14 @@ public final class AppScreenContent implements Function4<Object, Object, Object,
             AppUiModel model = found;
             A2.a_2 back = () -> {
                 navController.popBackStack();
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             };
             topBar = new P.f_2(-1818711386, true, (A2.e_2) (c, ch) -> {
                 Ui.topBar(title, (A2.e_2) (c2, ch2) -> {
                     E.r0_2.d(0, back, null, composer, TopBarIcons.backIcon, null, null, false);
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }, null, composer);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             });
             content = new P.f_2(-429871394, true, (A2.f_2) (padding, c, ch) -> {
                 composer.W(model != null ? 1 : 2);
@@ -97,11 +98,11 @@ public final class AppScreenContent implements Function4<Object, Object, Object,
                     Ui.text(f2.a_2.A(R.string.app_not_found, composer), composer);
                 }
                 composer.p(false);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             });
         }
         // Scaffold with the top bar and the content; mask 509 leaves every other parameter at its default.
         ScaffoldLayout.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 509);
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function4;
 import navigation.NavControl;
 
 import renderer.Ui;
+import kotlin.Unit;
 
 /**
  * The "onboarding" destination: a welcome text and a button that opens the app list, taking the
@@ -27,9 +28,9 @@ public final class OnboardingRoute implements Function4<Object, Object, Object, 
         Ui.text(f2.a_2.A(R.string.onboarding_text, composer), composer);
         Ui.button(f2.a_2.A(R.string.onboarding_start, composer), () -> {
             this.navController.navigate("app_list", "onboarding");
-            return o2.z_2.a;
+            return Unit.INSTANCE;
         }, composer);
         composer.p(true);
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ class TaggedHolder : P1.e_2, r3.n_2<Any?, Any?> {
             // For states 2 and 3, an event whose l is set goes only to the third queue.
             2 -> if (event.l != null) third.i(event) else first.i(event)
             3 -> if (event.l != null) third.i(event) else (secondary as J0_2).i(event)
-            else -> throw C1.c_2()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -16,6 +16,8 @@ import app.model.AppInfo;
 import images.AppIcon;
 import app.store.ui.AppStoreViewModel;
 import app.store.ui.AppUiModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serving two bodies chosen by branch: 0 fills an app card from an AppUiModel,
@@ -41,7 +43,7 @@ public final class AppCardContent implements A2.f_2 {
                     u.s_2 cardScope = (u.s_2) obj;
                     H.v_2 composer = (H.v_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    B2.k_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // The body is bypassed only when bits 0x11 of changed equal exactly 16 and
                     // composer.A() also holds; any other combination emits the full card.
                     if ((changed & 0x11) == 16 && composer.A()) {
@@ -178,14 +180,14 @@ public final class AppCardContent implements A2.f_2 {
                         AppItemRenderer.DownloadButton(appUiModel.downloadState, appUiModel.isUpdateAvailable, appUiModel.isInstalled, version, (A2.a_2) this.extra, composer, 0);
                         composer.p(true);
                     }
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     u.s_2 menuScope = (u.s_2) obj;
                     H.v_2 composer = (H.v_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    B2.k_2.f(menuScope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
@@ -321,7 +323,7 @@ public final class AppCardContent implements A2.f_2 {
                         composer.p(false);
                         E.e_2.b(menuEntry12, (A2.a_2) action12, null, false, null, null, composer, 6);
                     }
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

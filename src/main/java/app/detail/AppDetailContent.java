@@ -17,6 +17,8 @@ import u.P_2;
 import u.W_2;
 import u.X_2;
 import u.Y_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDetailContent implements A2.f_2 {
     public final int kind;
@@ -38,7 +40,7 @@ public final class AppDetailContent implements A2.f_2 {
             P_2 paddingValues = (P_2) p1;
             H.v_2 composer = (H.v_2) p2;
             int changed = ((Number) p3).intValue();
-            B2.k_2.f(paddingValues, "paddingValues");
+            Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
             // Bits 1–2 of changed say whether paddingValues changed. When neither is set, the
             // composer is asked, and 4 (changed) or 2 (unchanged) is recorded.
             if ((changed & 6) == 0) {
@@ -181,13 +183,13 @@ public final class AppDetailContent implements A2.f_2 {
                 composer.p(true);
                 composer.p(true);
             }
-            return o2.z_2.a;
+            return Unit.INSTANCE;
         }
         default: {
             Y_2 scope = (Y_2) p1;
             H.v_2 composer = (H.v_2) p2;
             int changed = ((Number) p3).intValue();
-            B2.k_2.f(scope, "$this$TopAppBar");
+            Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
             // The body is skipped only when the change bits allow it and the composer reports A().
             if ((changed & 0x11) == 0x10 && composer.A()) {
                 composer.R();
@@ -240,7 +242,7 @@ public final class AppDetailContent implements A2.f_2 {
                 P.f_2 centerContent = P.l_2.c(-945369009, new AppCardContent(1, viewModel, menuState), composer);
                 E.e_2.a(expanded, onToggle, null, 0L, null, null, null, 0L, 0.0f, 0.0f, centerContent, composer, 48);
             }
-            return o2.z_2.a;
+            return Unit.INSTANCE;
         }
         }
     }

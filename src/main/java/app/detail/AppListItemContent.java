@@ -1,6 +1,7 @@
 package app.detail;
 
 import app.download.DownloadState;
+import kotlin.Unit;
 
 /**
  * The constructor's changed argument is ignored. The flags are recomputed as H.w_2.B(1) on every
@@ -28,6 +29,6 @@ public final class AppListItemContent implements A2.e_2 {
         // The arguments are passed in constructor order. DownloadButton relies on this positional
         // order.
         j3.AppItemRenderer.DownloadButton(color, selected, enabled, ratio, onClick, composer, updatedChanged);
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

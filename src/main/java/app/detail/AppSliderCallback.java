@@ -4,6 +4,8 @@ import app.store.ui.AppUiModel;
 
 import q.E0_2;
 import q.H0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class AppSliderCallback implements A2.e_2 {
     public final int kind;
@@ -14,7 +16,7 @@ public final class AppSliderCallback implements A2.e_2 {
     /**
      * The slider form, kind 1.
      */
-    public AppSliderCallback(B2.q_2 state, H0_2 density, E0_2 content) {
+    public AppSliderCallback(Ref.FloatRef state, H0_2 density, E0_2 content) {
         this.kind = 1;
         this.state = state;
         this.density = density;
@@ -39,19 +41,19 @@ public final class AppSliderCallback implements A2.e_2 {
             H.v_2 composer = (H.v_2) first;
             int updatedChanged = H.w_2.B(1);
             j3.AppItemRenderer.AppItem((AppUiModel) this.state, (A2.a_2) this.density, (A2.a_2) this.content, composer, updatedChanged);
-            return o2.z_2.a;
+            return Unit.INSTANCE;
         }
         default: {
             // Scroll by the change since the previous value and remember how much was consumed
             float value = ((Number) first).floatValue();
-            B2.q_2 previous = (B2.q_2) this.state;
-            float delta = value - previous.d;
+            Ref.FloatRef previous = (Ref.FloatRef) this.state;
+            float delta = value - previous.element;
             H0_2 logic = (H0_2) this.density;
             long deltaOffset = logic.h(logic.d(delta));
             H0_2 scrollLogic = ((E0_2) this.content).a;
             float consumed = logic.d(logic.g(scrollLogic.c(scrollLogic.k, deltaOffset, 1)));
-            previous.d += consumed;
-            return o2.z_2.a;
+            previous.element += consumed;
+            return Unit.INSTANCE;
         }
         }
     }

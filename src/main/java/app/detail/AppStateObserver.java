@@ -17,6 +17,7 @@ import app.store.ui.AppStoreViewModel;
 import app.store.ui.AppUiModel;
 import o1.D_2;
 import y1.ForegroundTracker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppStateObserver implements LifecycleEventObserver {
     public final int kind;
@@ -53,7 +54,7 @@ public final class AppStateObserver implements LifecycleEventObserver {
                     // whole list for every app.
                     for (Object item : (Iterable) appsState.getValue()) {
                         AppUiModel checkedApp = (AppUiModel) item;
-                        if (B2.k_2.a(checkedApp.app.packageName, info.packageName) && checkedApp.app.versionCode == info.versionCode) {
+                        if (Intrinsics.areEqual(checkedApp.app.packageName, info.packageName) && checkedApp.app.versionCode == info.versionCode) {
                             match = item;
                             break;
                         }
@@ -80,7 +81,7 @@ public final class AppStateObserver implements LifecycleEventObserver {
             return;
         case 1: {
             D_2 controller = (D_2) this.target;
-            B2.k_2.f(controller, "this$0");
+            Intrinsics.checkNotNullParameter(controller, "this$0");
             // The target state is recorded even when c is null, so the controller keeps the latest
             // state.
             controller.r_2 = event.getTargetState();

@@ -3,6 +3,7 @@ package app.detail;
 import java.io.IOException;
 
 import app.store.ui.AppUiModel;
+import kotlin.Unit;
 
 /**
  * Branch 0 hands the app's package name to the click callback. Branch 1 drives the reader loop for
@@ -26,7 +27,7 @@ public final class ConnectionReaderTask implements A2.a_2 {
                 {
                     String name = ((AppUiModel) this.payload).app.packageName;
                     ((A2.c_2) this.target).i(name);
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -43,7 +44,7 @@ public final class ConnectionReaderTask implements A2.a_2 {
                     } catch (IOException e) {
                         http2Session.a(2, 2, e);
                         c3.b_2.d(http2Reader);
-                        return o2.z_2.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable th) {
                         http2Session.a(3, 3, null);
                         c3.b_2.d(http2Reader);
@@ -51,7 +52,7 @@ public final class ConnectionReaderTask implements A2.a_2 {
                     }
                     http2Session.a(1, 9, null);
                     c3.b_2.d(http2Reader);
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.detail;
 import H.e0_2;
 
 import app.store.ui.AppStoreViewModel;
+import kotlin.Unit;
 
 /**
  * Menu action: stores one language tag on the view model, then sets the shared flag false through
@@ -25,53 +26,53 @@ public final class LanguageSelectAction implements A2.a_2 {
             case 0:
                 this.prefs.setLanguage("system");
                 AppDetailContent.setChecked(this.state, false);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.prefs.setLanguage("ru");
                 AppDetailContent.setChecked(this.state, false);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.prefs.setLanguage("cs");
                 AppDetailContent.setChecked(this.state, false);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // The Chinese tag is stored exactly as "zh-rCN", with the r-prefixed region, not
                 // as "zh-CN".
                 this.prefs.setLanguage("zh-rCN");
                 AppDetailContent.setChecked(this.state, false);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.prefs.setLanguage("es");
                 AppDetailContent.setChecked(this.state, false);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.prefs.setLanguage("en");
                 AppDetailContent.setChecked(this.state, false);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.prefs.setLanguage("pl");
                 AppDetailContent.setChecked(this.state, false);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.prefs.setLanguage("uk");
                 AppDetailContent.setChecked(this.state, false);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.prefs.setLanguage("tr");
                 AppDetailContent.setChecked(this.state, false);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.prefs.setLanguage("fr");
                 AppDetailContent.setChecked(this.state, false);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.prefs.setLanguage("it");
                 AppDetailContent.setChecked(this.state, false);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             default:
                 this.prefs.setLanguage("de");
                 AppDetailContent.setChecked(this.state, false);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

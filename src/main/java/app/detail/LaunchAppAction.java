@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import app.store.ui.AppStoreViewModel;
 import app.store.ui.AppUiModel;
+import kotlin.Unit;
 
 public final class LaunchAppAction implements A2.a_2 {
     public final AppUiModel app;
@@ -33,6 +34,6 @@ public final class LaunchAppAction implements A2.a_2 {
         } else {
             this.router.download(appUiModel);
         }
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,9 @@ import q.g0_2;
 import r0.j0_2;
 
 import app.store.ui.AppStoreViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The body is picked by branch, and the four Object fields are cast differently per branch. Each
@@ -48,7 +51,7 @@ public final class ListLayoutLambda implements A2.c_2 {
             case 0:
                 {
                     w.g_2 gridItems = (w.g_2) obj;
-                    B2.k_2.f(gridItems, "$this$LazyVerticalGrid");
+                    Intrinsics.checkNotNullParameter(gridItems, "$this$LazyVerticalGrid");
                     // The list is read from the state once, so the interval's size and the
                     // ListItems content refer to the same snapshot.
                     List items = (List) ((e0_2) this.source).getValue();
@@ -75,7 +78,7 @@ public final class ListLayoutLambda implements A2.c_2 {
                         intervals.b += size;
                         ((J.e_2) intervals.c).b(entry);
                     }
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -84,7 +87,7 @@ public final class ListLayoutLambda implements A2.c_2 {
                     n.d_2.m(dragContext, anim.c);
                     p0 valueState = dragContext.e;
                     Object clamped = n.c_2.a(anim, valueState.getValue());
-                    boolean unchanged = B2.k_2.a(clamped, valueState.getValue());
+                    boolean unchanged = Intrinsics.areEqual(clamped, valueState.getValue());
                     A2.c_2 clickAction = (A2.c_2) this.target;
                     // When the clamped value differs, it is written to both states, the run is
                     // stopped and holder is flagged. When equal, only the callback runs; the
@@ -97,11 +100,11 @@ public final class ListLayoutLambda implements A2.c_2 {
                         }
                         dragContext.i.setValue(Boolean.FALSE);
                         dragContext.d.a();
-                        ((B2.p_2) this.holder).d = true;
+                        ((Ref.BooleanRef) this.holder).element = true;
                     } else if (clickAction != null) {
                         clickAction.i(anim);
                     }
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -113,22 +116,22 @@ public final class ListLayoutLambda implements A2.c_2 {
                     G_2 animFrame = (G_2) this.target;
                     long startTime = animFrame.c;
                     J.e_2 objectList = animFrame.a;
-                    B2.q_2 floatRef = (B2.q_2) this.context;
+                    Ref.FloatRef floatRef = (Ref.FloatRef) this.context;
                     K2.u_2 timeSource = (K2.u_2) this.holder;
                     int i = 0;
                     // Long.MIN_VALUE marks a frame that has not started. That, or a changed scale,
                     // restarts timing from this frame and flags every item to re-record its own
                     // start.
-                    if (startTime == Long.MIN_VALUE || floatRef.d != n.d_2.i(timeSource.t())) {
+                    if (startTime == Long.MIN_VALUE || floatRef.element != n.d_2.i(timeSource.t())) {
                         animFrame.c = frameTime;
                         Object[] items = objectList.d;
                         int count = objectList.f;
                         for (int index = 0; index < count; index++) {
                             ((D_2) items[index]).i = true;
                         }
-                        floatRef.d = n.d_2.i(timeSource.t());
+                        floatRef.element = n.d_2.i(timeSource.t());
                     }
-                    float scale = floatRef.d;
+                    float scale = floatRef.element;
                     // A zero scale cannot be divided by, so every item jumps to its target and
                     // stays flagged to restart.
                     if (scale == 0.0F) {
@@ -172,18 +175,18 @@ public final class ListLayoutLambda implements A2.c_2 {
                         Boolean running = !finished;
                         animFrame.d.setValue(running);
                     }
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     n.j_2 dragContext = (n.j_2) obj;
                     float current = ((Number) dragContext.e.getValue()).floatValue();
-                    B2.q_2 floatRef = (B2.q_2) this.source;
-                    float delta = current - floatRef.d;
+                    Ref.FloatRef floatRef = (Ref.FloatRef) this.source;
+                    float delta = current - floatRef.element;
                     float consumed = ((C0_2) this.target).a(delta);
-                    floatRef.d = ((Number) dragContext.e.getValue()).floatValue();
+                    floatRef.element = ((Number) dragContext.e.getValue()).floatValue();
                     float velocity = ((Number) dragContext.a.b.i(dragContext.f)).floatValue();
-                    ((B2.q_2) this.context).d = velocity;
+                    ((Ref.FloatRef) this.context).element = velocity;
                     // Stops once more than 0.5 of the delta went unconsumed, for example delta 10
                     // with 9.2 consumed. floatRef already holds the current value, so the leftover
                     // is not retried.
@@ -192,14 +195,14 @@ public final class ListLayoutLambda implements A2.c_2 {
                         dragContext.d.a();
                     }
                     ((q.l_2) this.holder).getClass();
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     n.j_2 dragContext = (n.j_2) obj;
                     float current = ((Number) dragContext.e.getValue()).floatValue();
-                    B2.q_2 floatRef = (B2.q_2) this.source;
-                    float delta = current - floatRef.d;
+                    Ref.FloatRef floatRef = (Ref.FloatRef) this.source;
+                    float delta = current - floatRef.element;
                     boolean negligible = S_2.a(delta);
                     A2.a_2 cancel = dragContext.d;
                     p0 running = dragContext.i;
@@ -211,16 +214,16 @@ public final class ListLayoutLambda implements A2.c_2 {
                         if (!S_2.a(delta - ((f0_2) this.target).c(scrollScope, delta))) {
                             running.setValue(Boolean.FALSE);
                             cancel.a();
-                            return o2.z_2.a;
+                            return Unit.INSTANCE;
                         }
-                        floatRef.d += delta;
+                        floatRef.element += delta;
                     }
-                    Float position = floatRef.d;
+                    Float position = floatRef.element;
                     if ((Boolean) ((X_2) this.holder).i(position)) {
                         running.setValue(Boolean.FALSE);
                         cancel.a();
                     }
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -257,12 +260,12 @@ public final class ListLayoutLambda implements A2.c_2 {
                     if (list != null) {
                         list.add(Integer.valueOf(total));
                     }
-                    B2.r intRef = (B2.r) this.target;
-                    // intRef.d rises by one per call but never past the size of context.
-                    if (intRef.d != ((List) this.context).size()) {
-                        intRef.d++;
+                    Ref.IntRef intRef = (Ref.IntRef) this.target;
+                    // intRef.element rises by one per call but never past the size of context.
+                    if (intRef.element != ((List) this.context).size()) {
+                        intRef.element++;
                     }
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -270,7 +273,7 @@ public final class ListLayoutLambda implements A2.c_2 {
     /**
      * Fixes branch 5, which falls to the switch's default body.
      */
-    public ListLayoutLambda(ArrayList source, B2.r target, List context, int i, w.p_2 holder) {
+    public ListLayoutLambda(ArrayList source, Ref.IntRef target, List context, int i, w.p_2 holder) {
         this.branch = 5;
         this.source = source;
         this.target = target;
@@ -282,7 +285,7 @@ public final class ListLayoutLambda implements A2.c_2 {
      * Fixes branch 1. Arguments arrive in source, context, target, holder order, unlike the
      * generic constructor.
      */
-    public ListLayoutLambda(n.c_2 source, n.l_2 context, A2.c_2 target, B2.p_2 holder) {
+    public ListLayoutLambda(n.c_2 source, n.l_2 context, A2.c_2 target, Ref.BooleanRef holder) {
         this.branch = 1;
         this.source = source;
         this.context = context;

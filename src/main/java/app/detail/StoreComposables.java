@@ -1,6 +1,7 @@
 package app.detail;
 
 import com.garlatix.appstore.R;
+import kotlin.Unit;
 
 /**
  * The card's badge labels and the language menu's item labels. Each item's label names the tag that
@@ -36,6 +37,6 @@ public final class StoreComposables implements A2.e_2 {
     public final Object h(Object composerArg, Object changed) {
         H.v_2 composer = (H.v_2) composerArg;
         renderer.Ui.text(f2.a_2.A(this.text, composer), composer);
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.detail;
 
 import H.e0_2;
+import kotlin.Unit;
 
 /**
  * Branches 0 and 1 set the flag true and false. Higher branches read the state's value as a
@@ -22,10 +23,10 @@ public final class ToggleAction implements A2.a_2 {
         switch (i) {
             case 0:
                 AppDetailContent.setChecked(valueState, true);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AppDetailContent.setChecked(valueState, false);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return new w.g_2((A2.c_2) valueState.getValue());
             default:

@@ -1,6 +1,7 @@
 package app.detail;
 
 import com.garlatix.appstore.R;
+import kotlin.Unit;
 
 /**
  * The top bar's icons, as placeholder icons with a word: refresh (actionIcon), the language menu
@@ -21,6 +22,6 @@ public final class TopBarIcons implements A2.e_2 {
     public final Object h(Object composerArg, Object changed) {
         H.v_2 composer = (H.v_2) composerArg;
         renderer.Ui.icon(f2.a_2.A(this.word, composer), composer);
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,18 @@ import static org.junit.Assert.*;
 
 import java.util.*;
 import org.junit.Test;
+import kotlin.jvm.internal.Ref;
 
 public class DetailCallbacksTest {
     @Test
     public void sliderToggleAndObservers() {
         var seen = new ArrayList<>();
         var logic = new q.H0_2(q.g0_2.Horizontal, true, delta -> seen.add(delta) ? delta / 2 : 0f);
-        var previous = new B2.q_2();
-        previous.d = 2f;
+        var previous = new Ref.FloatRef();
+        previous.element = 2f;
         new AppSliderCallback(previous, logic, new q.E0_2(logic)).h(10f, null);
         assertEquals(List.of(-8f), seen);
-        assertEquals(6f, previous.d, 0);
+        assertEquals(6f, previous.element, 0);
 
         w.g_2 grid = (w.g_2) new ToggleAction(new H.p0((A2.c_2) seen::add), 2).a();
         assertSame(grid, seen.get(1));

@@ -86,6 +86,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serving many call sites: kind picks the branch, and first, second and the
@@ -160,7 +161,7 @@ public final class ActionCallback implements A2.c_2 {
                 return unit;
             case 5:
                 NavBuilder navGraph = (NavBuilder) event;
-                B2.k_2.f(navGraph, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(navGraph, "$this$NavHost");
                 NavControl navController = (NavControl) this.first;
                 OnboardingRoute onboardingRoute = new OnboardingRoute(navController);
                 NavGraphBuilders.composable(navGraph, "onboarding", null, new P.f_2(883288558, true, onboardingRoute), 254);
@@ -196,7 +197,7 @@ public final class ActionCallback implements A2.c_2 {
                         throw new IllegalStateException("Unreachable");
                     }
                     BackCallback onBackPressedCallback = callbackPair.callback;
-                    B2.k_2.f(onBackPressedCallback, "onBackPressedCallback");
+                    Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
                     CallbackCleanup cleanup = new CallbackCleanup(onBackPressedCallback, null);
                     CallbackRegistration registration = new CallbackRegistration(onBackPressedCallback, cleanup);
                     // The registration is recorded in the callback's cancellables before it is
@@ -208,7 +209,7 @@ public final class ActionCallback implements A2.c_2 {
                 // be undone on dispose.
                 return new DisposeAction(0, dispatcherHolder, callbackPair);
             case 8:
-                B2.k_2.f((DisposableScope) event, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableScope) event, "$this$DisposableEffect");
                 AppStoreViewModel observedViewModel = (AppStoreViewModel) this.second;
                 AppStateObserver observer = new AppStateObserver(0, observedViewModel);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;

@@ -1,6 +1,5 @@
 package com.garlatix.appstore.receiver;
 
-import B2.k_2;
 
 import K2.E_2;
 import K2.x_2;
@@ -27,6 +26,7 @@ import app.install.ApkInstaller;
 import java.io.File;
 
 import m2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageChangeReceiver extends BroadcastReceiver {
     public volatile boolean injected = false;
@@ -53,8 +53,8 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         ensureInjected(context, intent);
-        k_2.f(context, "context");
-        k_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();
         String packageName = null;
         Uri data = intent.getData();
@@ -86,7 +86,7 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
             }
         }
 
-        if (k_2.a(action, "android.intent.action.PACKAGE_REMOVED") && packageName != null) {
+        if (Intrinsics.areEqual(action, "android.intent.action.PACKAGE_REMOVED") && packageName != null) {
             SharedPreferences prefs = context.getSharedPreferences("appstore_prefs", 0);
             String pathKey = "pending_install_path_" + packageName;
             String apkPath = prefs.getString(pathKey, null);

@@ -1,6 +1,5 @@
 package com.garlatix.appstore.receiver;
 
-import B2.k_2;
 
 import E0.a_2;
 
@@ -15,12 +14,13 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageInstallerReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        k_2.f(context, "context");
-        k_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
         int sessionId = intent.getIntExtra("android.content.pm.extra.SESSION_ID", -1);
         int status = intent.getIntExtra("android.content.pm.extra.STATUS", 1);

@@ -2,7 +2,6 @@ package com.garlatix.appstore.data.local;
 
 import A1.c_2;
 
-import B2.k_2;
 
 import app.api.TaggedHolder;
 
@@ -27,6 +26,7 @@ import p2.v_2;
 import u1.g_2;
 import u1.l_2;
 import u1.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppDatabase {
     public final l_2 invalidationTracker = createInvalidationTracker();
@@ -43,7 +43,7 @@ public abstract class AppDatabase {
 
     public AppDatabase() {
         Map map = Collections.synchronizedMap(new LinkedHashMap());
-        k_2.e(map, "synchronizedMap(mutableMapOf())");
+        Intrinsics.checkNotNullExpressionValue(map, "synchronizedMap(mutableMapOf())");
         this.synchronizedMap = map;
         this.extraMap = new LinkedHashMap();
         this.suspendingTransaction = new ThreadLocal();
@@ -74,7 +74,7 @@ public abstract class AppDatabase {
     public abstract TaggedHolder getAppDao();
 
     public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
-        k_2.f(autoMigrationSpecs, "autoMigrationSpecs");
+        Intrinsics.checkNotNullParameter(autoMigrationSpecs, "autoMigrationSpecs");
         return p2.t_2.d;
     }
 
@@ -93,7 +93,7 @@ public abstract class AppDatabase {
         if (helper != null) {
             return helper;
         }
-        k_2.k("internalOpenHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("internalOpenHelper");
         throw null;
     }
 
@@ -106,7 +106,7 @@ public abstract class AppDatabase {
         if (tracker.f.compareAndSet(false, true)) {
             a_2 executor = tracker.a.queryExecutor;
             if (executor == null) {
-                k_2.k("internalQueryExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                 throw null;
             }
             executor.execute(tracker.m);

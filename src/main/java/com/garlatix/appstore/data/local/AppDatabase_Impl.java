@@ -4,7 +4,6 @@ import A0.j_2;
 
 import A1.i_2;
 
-import B2.k_2;
 
 import app.api.TaggedHolder;
 
@@ -24,6 +23,7 @@ import java.util.Set;
 import u1.l_2;
 
 import z1.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile TaggedHolder appDao;
@@ -54,7 +54,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final a_2 createOpenHelper(p_2 config) {
         B0.a_2 callback = new B0.a_2(config, new j_2(13, this));
         Context context = (Context) config.b;
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new i_2(context, "appstore_db", callback);
     }
 
