@@ -2,6 +2,7 @@
 package E;
 
 import renderer.ComposeHost;
+import kotlin.jvm.functions.Function0;
 
 public final class r0_2 {
     public static void c(V.o_2 modifier, float thickness, long color, H.v_2 composer, int changed) {
@@ -10,10 +11,10 @@ public final class r0_2 {
         composer.p(true);
     }
 
-    public static void d(int changed, A2.a_2 onClick, Object modifier, H.v_2 composer, P.f_2 content, Object colors, Object shape, boolean enabled) {
+    public static void d(int changed, Function0 onClick, Object modifier, H.v_2 composer, P.f_2 content, Object colors, Object shape, boolean enabled) {
         ComposeHost.Node node = composer.emit("button");
         node.click = onClick;
-        content.h(composer, 0);
+        content.invoke(composer, 0);
         composer.p(true);
     }
 }

@@ -114,7 +114,7 @@ public class v_2 {
 
     /** createNode. */
     public void k(t0.w_2 factory) {
-        group.node = (ComposeHost.Node) factory.a();
+        group.node = (ComposeHost.Node) factory.invoke();
         attach(group.node);
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class f_2 implements A2.e_2, A2.f_2, Function4<Object, Object, Object, Object, Object> {
+public final class f_2 implements Function2, Function3, Function4 {
     public final int key;
     public Object block;
 
@@ -15,17 +15,17 @@ public final class f_2 implements A2.e_2, A2.f_2, Function4<Object, Object, Obje
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((H.v_2) composer).W(key);
-        Object result = block instanceof A2.e_2 ? ((A2.e_2) block).h(composer, changed) : ((Function2) block).invoke(composer, changed);
+        Object result = ((Function2) block).invoke(composer, changed);
         ((H.v_2) composer).p(false);
         return result;
     }
 
     @Override
-    public Object f(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         ((H.v_2) composer).W(key);
-        Object result = block instanceof A2.f_2 ? ((A2.f_2) block).f(p1, composer, changed) : ((Function3) block).invoke(p1, composer, changed);
+        Object result = ((Function3) block).invoke(p1, composer, changed);
         ((H.v_2) composer).p(false);
         return result;
     }

@@ -5,13 +5,15 @@ import java.util.List;
 import java.util.Map;
 
 import unit.Direction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface SubcomposeScope {
     Direction getLayoutDirection();
-    List subcompose(A2.e_2 content, Object slotId);
+    List subcompose(Function2 content, Object slotId);
 
     int roundToPx(float dp);
 
     float toDp(int px);
-    Object layout(int width, int height, Map alignmentLines, A2.c_2 placement);
+    Object layout(int width, int height, Map alignmentLines, Function1 placement);
 }

@@ -1,10 +1,12 @@
 // Stand-in for Compose's TwoWayConverter.
 package n;
 
-public final class Converter {
-    public final A2.c_2 b;
+import kotlin.jvm.functions.Function1;
 
-    public Converter(A2.c_2 fromVector) {
+public final class Converter {
+    public final Function1 b;
+
+    public Converter(Function1 fromVector) {
         this.b = fromVector;
     }
 }

@@ -14,6 +14,7 @@ import navigation.NavBuilder;
 import navigation.NavControl;
 import navigation.NavigationDispatchers;
 import renderer.Ui;
+import kotlin.jvm.functions.Function1;
 
 public final class NavGraphBuilders {
     private NavGraphBuilders() {
@@ -37,9 +38,9 @@ public final class NavGraphBuilders {
      * Builds the graph with builder, then shows the top entry's content in a group of its own, so leaving it forgets its state.
      * While there is an entry below the top, a back handler on the activity's dispatcher collects the back gesture, then pops.
      */
-    public static void NavHost(NavControl navController, String startRoute, A2.c_2 builder, H.v_2 composer) {
+    public static void NavHost(NavControl navController, String startRoute, Function1 builder, H.v_2 composer) {
         NavBuilder graph = new NavBuilder();
-        builder.i(graph);
+        builder.invoke(graph);
         navController.setGraph(graph, startRoute);
         NavControl.Entry entry = navController.current();
         composer.W(entry.id);

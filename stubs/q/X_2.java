@@ -1,5 +1,7 @@
 // Stand-in for the wheel animation's should-cancel predicate.
 package q;
 
-public interface X_2 extends A2.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public interface X_2 extends Function1 {
 }

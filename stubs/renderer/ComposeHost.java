@@ -115,7 +115,7 @@ public final class ComposeHost {
         }
         // An open menu is a popup: a tap outside it dismisses the menu instead of reaching the node.
         Node menu = menu(root);
-        (menu != null && menu(menu, target) == null ? menu : target).click.a();
+        (menu != null && menu(menu, target) == null ? menu : target).click.invoke();
         flush();
         return true;
     }
@@ -162,7 +162,7 @@ public final class ComposeHost {
         public final List<Node> children = new ArrayList<>();
         public String kind;
         public String text;
-        public A2.a_2 click;
+        public Function0 click;
         public Object modifier;
         public int maxLines = Integer.MAX_VALUE;
         public boolean ellipsis;

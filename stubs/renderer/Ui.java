@@ -9,6 +9,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import runtime.DisposableScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class Ui {
     private Ui() {
@@ -24,37 +28,37 @@ public final class Ui {
         composer.p(true);
     }
 
-    public static void button(String label, A2.a_2 onClick, H.v_2 composer) {
+    public static void button(String label, Function0 onClick, H.v_2 composer) {
         composer.emit("button").click = onClick;
         text(label, composer);
         composer.p(true);
     }
 
-    public static void card(A2.a_2 onClick, A2.f_2 content, H.v_2 composer) {
+    public static void card(Function0 onClick, Function3 content, H.v_2 composer) {
         composer.emit("card").click = onClick;
-        content.f(u.s_2.a, composer, 0);
+        content.invoke(u.s_2.a, composer, 0);
         composer.p(true);
     }
 
     /** TopAppBar: the navigation icon, the title, and the actions row (a RowScope body); either may be null. */
-    public static void topBar(String title, A2.e_2 navigationIcon, A2.f_2 actions, H.v_2 composer) {
+    public static void topBar(String title, Function2 navigationIcon, Function3 actions, H.v_2 composer) {
         composer.emit("bar");
         composer.W(1);
         if (navigationIcon != null) {
-            navigationIcon.h(composer, 0);
+            navigationIcon.invoke(composer, 0);
         }
         composer.p(false);
         text(title, composer);
         composer.W(2);
         if (actions != null) {
-            actions.f(u.Y_2.b, composer, 0);
+            actions.invoke(u.Y_2.b, composer, 0);
         }
         composer.p(false);
         composer.p(true);
     }
 
     /** LazyVerticalGrid: runs the LazyGridScope content, then composes every item of every interval. */
-    public static void grid(A2.c_2 content, H.v_2 composer) {
+    public static void grid(Function1 content, H.v_2 composer) {
         w.g_2 scope = new w.g_2(content);
         composer.emit("grid");
         J.e_2 intervals = (J.e_2) scope.b.c;
@@ -86,7 +90,7 @@ public final class Ui {
     }
 
     /** DisposableEffect(key): runs effect after the pass; disposes its result when the key changes or the call site leaves. */
-    public static void disposableEffect(Object key, A2.c_2 effect, H.v_2 composer) {
+    public static void disposableEffect(Object key, Function1 effect, H.v_2 composer) {
         boolean changed = composer.f(key);
         Object current = composer.L();
         if (changed || current == H.p_2.a) {
@@ -118,18 +122,18 @@ public final class Ui {
     }
 
     static final class Effect implements Runnable, DisposableScope.Result {
-        final A2.c_2 effect;
+        final Function1 effect;
         DisposableScope.Result result;
         boolean disposed;
 
-        Effect(A2.c_2 effect) {
+        Effect(Function1 effect) {
             this.effect = effect;
         }
 
         @Override
         public void run() {
             if (!disposed) {
-                result = (DisposableScope.Result) effect.i(new DisposableScope());
+                result = (DisposableScope.Result) effect.invoke(new DisposableScope());
             }
         }
 

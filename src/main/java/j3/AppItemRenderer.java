@@ -7,6 +7,7 @@ import app.detail.AppCardContent;
 import app.store.ui.AppUiModel;
 
 import com.garlatix.appstore.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app list's composables: AppItem is an app's card (a click opens it, the card's button runs
@@ -16,7 +17,7 @@ public final class AppItemRenderer {
     private AppItemRenderer() {
     }
 
-    public static void AppItem(AppUiModel model, A2.a_2 onClick, A2.a_2 onAction, H.v_2 composer, int changed) {
+    public static void AppItem(AppUiModel model, Function0 onClick, Function0 onAction, H.v_2 composer, int changed) {
         renderer.Ui.card(onClick, new AppCardContent(0, model, onAction), composer);
     }
 
@@ -24,7 +25,7 @@ public final class AppItemRenderer {
      * Progress while a download runs (-1: size unknown). Otherwise one button: Open for an installed
      * app without an update, Retry after a failed download, Update or Install.
      */
-    public static void DownloadButton(DownloadState state, boolean updateAvailable, boolean installed, double version, A2.a_2 onClick, H.v_2 composer, int changed) {
+    public static void DownloadButton(DownloadState state, boolean updateAvailable, boolean installed, double version, Function0 onClick, H.v_2 composer, int changed) {
         boolean running = state instanceof ProgressUpdate;
         composer.W(running ? 1 : 2);
         if (running) {

@@ -22,6 +22,10 @@ import navigation.NavControl;
 
 import renderer.Ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two destinations. Kind 0, "app_list": the top bar with refresh and the language menu, the app
@@ -53,15 +57,15 @@ public final class AppScreenContent implements Function4<Object, Object, Object,
             LifecycleOwner lifecycleOwner = Ui.lifecycleOwner(composer);
             Ui.disposableEffect(lifecycleOwner, new ActionCallback(8, lifecycleOwner, viewModel), composer);
             Context context = Ui.context(composer);
-            A2.c_2 openDetail = packageName -> {
+            Function1 openDetail = packageName -> {
                 navController.navigate("app_detail/" + packageName);
                 return Unit.INSTANCE;
             };
-            topBar = new P.f_2(-1818711386, true, (A2.e_2) (c, ch) -> {
+            topBar = new P.f_2(-1818711386, true, (Function2) (c, ch) -> {
                 Ui.topBar(title, null, new AppDetailContent(1, viewModel), composer);
                 return Unit.INSTANCE;
             });
-            content = new P.f_2(-429871394, true, (A2.f_2) (padding, c, ch) -> {
+            content = new P.f_2(-429871394, true, (Function3) (padding, c, ch) -> {
                 composer.W(1);
                 if ((Boolean) loading.getValue()) {
                     Ui.text(f2.a_2.A(R.string.loading, composer), composer);
@@ -79,21 +83,21 @@ public final class AppScreenContent implements Function4<Object, Object, Object,
                 }
             }
             AppUiModel model = found;
-            A2.a_2 back = () -> {
+            Function0 back = () -> {
                 navController.popBackStack();
                 return Unit.INSTANCE;
             };
-            topBar = new P.f_2(-1818711386, true, (A2.e_2) (c, ch) -> {
-                Ui.topBar(title, (A2.e_2) (c2, ch2) -> {
+            topBar = new P.f_2(-1818711386, true, (Function2) (c, ch) -> {
+                Ui.topBar(title, (Function2) (c2, ch2) -> {
                     E.r0_2.d(0, back, null, composer, TopBarIcons.backIcon, null, null, false);
                     return Unit.INSTANCE;
                 }, null, composer);
                 return Unit.INSTANCE;
             });
-            content = new P.f_2(-429871394, true, (A2.f_2) (padding, c, ch) -> {
+            content = new P.f_2(-429871394, true, (Function3) (padding, c, ch) -> {
                 composer.W(model != null ? 1 : 2);
                 if (model != null) {
-                    new AppDetailContent(0, model).f(padding, composer, 0);
+                    new AppDetailContent(0, model).invoke(padding, composer, 0);
                 } else {
                     Ui.text(f2.a_2.A(R.string.app_not_found, composer), composer);
                 }

@@ -6,6 +6,6 @@ import ui.ModifierChain;
 
 public final class NavBarLayout {
     public static void navBar(ModifierChain modifier, BarShape shape, NavButtons colors, MetricSet elevation, P.f_2 content, H.v_2 composer, int changed, int defaults) {
-        content.f(u.s_2.a, composer, 0);
+        content.invoke(u.s_2.a, composer, 0);
     }
 }

@@ -16,24 +16,26 @@ import layout.SubcomposeScope;
 import ui.ModifierChain;
 import unit.ConstraintsValue;
 import unit.Direction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ScaffoldLayout {
     public static final float FAB_SPACING = 16f;
-    private static final A2.e_2 EMPTY = (composer, changed) -> kotlin.Unit.INSTANCE;
+    private static final Function2 EMPTY = (composer, changed) -> kotlin.Unit.INSTANCE;
 
     // Parameters in material3's order. Slots compose in the policy's order, each measured 0x0 (the
     // text renderer has no sizes) within the screen; defaulted (null) slots and insets are empty.
     public static void scaffold(ModifierChain modifier, P.f_2 topBar, P.f_2 bottomBar, P.f_2 snackbarHost, P.f_2 fab, int fabPosition, long containerColor, long contentColor, ContentInsets contentInsets, P.f_2 content, H.v_2 composer, int changed, int defaults) {
         ScaffoldInsetsState padding = new ScaffoldInsetsState();
-        A2.e_2 body = (c, ch) -> content.f(padding, c, ch);
+        Function2 body = (c, ch) -> content.invoke(padding, c, ch);
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         ContentInsets insets = contentInsets != null ? contentInsets : new ContentInsets() {
         };
         ScaffoldMeasurePolicy policy = new ScaffoldMeasurePolicy(insets, slot(topBar), slot(snackbarHost), slot(fab), fabPosition, slot(bottomBar), padding, body);
-        policy.h(new Scope(composer, metrics.density), new ConstraintsValue(ConstraintsValue.of(0, metrics.widthPixels, 0, metrics.heightPixels)));
+        policy.invoke(new Scope(composer, metrics.density), new ConstraintsValue(ConstraintsValue.of(0, metrics.widthPixels, 0, metrics.heightPixels)));
     }
 
-    private static A2.e_2 slot(P.f_2 content) {
+    private static Function2 slot(P.f_2 content) {
         return content != null ? content : EMPTY;
     }
 
@@ -52,8 +54,8 @@ public final class ScaffoldLayout {
         }
 
         @Override
-        public List subcompose(A2.e_2 content, Object slotId) {
-            content.h(composer, 0);
+        public List subcompose(Function2 content, Object slotId) {
+            content.invoke(composer, 0);
             return List.of((MeasurableItem) constraints -> new MeasuredItem(0, 0));
         }
 
@@ -68,8 +70,8 @@ public final class ScaffoldLayout {
         }
 
         @Override
-        public Object layout(int width, int height, Map alignmentLines, A2.c_2 placement) {
-            return placement.i(new PlaceScope(density, width, getLayoutDirection()));
+        public Object layout(int width, int height, Map alignmentLines, Function1 placement) {
+            return placement.invoke(new PlaceScope(density, width, getLayoutDirection()));
         }
     }
 }

@@ -5,8 +5,9 @@ import insets.Insets;
 import layout.MeasuredItem;
 import layout.PlaceScope;
 import layout.SubcomposeScope;
+import kotlin.jvm.functions.Function1;
 
-public final class ScaffoldPlacer implements A2.c_2 {
+public final class ScaffoldPlacer implements Function1 {
     private final MeasuredItem body, topBar, snackbar, bottomBar, fab;
     private final int layoutWidth, layoutHeight, snackbarOffset;
     private final Insets insets;
@@ -30,7 +31,7 @@ public final class ScaffoldPlacer implements A2.c_2 {
     }
 
     @Override
-    public Object i(Object placeScope) {
+    public Object invoke(Object placeScope) {
         PlaceScope p = (PlaceScope) placeScope;
         PlaceScope.place(p, body, 0, 0);
         PlaceScope.place(p, topBar, 0, 0);

@@ -460,7 +460,7 @@ class TaggedHolder : P1.e_2, r3.n_2<Any?, Any?> {
         val listeners = primary as H_2
         val key = secondary as String?
         val list = listeners.k(key) as MutableList<Any?>?
-        list?.remove(tertiary as A2.a_2)
+        list?.remove(tertiary as () -> Any?)
         // An emptied list is not written back through m.
         if (list != null && !list.isEmpty()) {
             listeners.m(key, list)

@@ -18,13 +18,15 @@ import app.store.ui.AppStoreViewModel;
 import app.store.ui.AppUiModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One callback class serving two bodies chosen by branch: 0 fills an app card from an AppUiModel,
  * with extra as the button action. Every other value fills the language dropdown from an
  * AppStoreViewModel, with extra as the shared e0_2 flag.
  */
-public final class AppCardContent implements A2.f_2 {
+public final class AppCardContent implements Function3 {
     public final int branch;
     public final Object item;
     public final Object extra;
@@ -35,8 +37,8 @@ public final class AppCardContent implements A2.f_2 {
         this.extra = obj2;
     }
 
-    @Override // A2.f_2
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.branch) {
             case 0:
                 {
@@ -175,9 +177,9 @@ public final class AppCardContent implements A2.f_2 {
                         composer.p(true);
                         G_2.a(composer, G_2.s(8));
                         double version = app.version;
-                        // extra must be an A2.a_2 for this branch. It is handed to the button
+                        // extra must be a Function0 for this branch. It is handed to the button
                         // unchanged, along with the download, update and install flags.
-                        AppItemRenderer.DownloadButton(appUiModel.downloadState, appUiModel.isUpdateAvailable, appUiModel.isInstalled, version, (A2.a_2) this.extra, composer, 0);
+                        AppItemRenderer.DownloadButton(appUiModel.downloadState, appUiModel.isUpdateAvailable, appUiModel.isInstalled, version, (Function0) this.extra, composer, 0);
                         composer.p(true);
                     }
                     return Unit.INSTANCE;
@@ -211,7 +213,7 @@ public final class AppCardContent implements A2.f_2 {
                             composer.h0(action);
                         }
                         composer.p(false);
-                        E.e_2.b(menuEntry, (A2.a_2) action, null, false, null, null, composer, 6);
+                        E.e_2.b(menuEntry, (Function0) action, null, false, null, null, composer, 6);
                         P.f_2 menuEntry2 = StoreComposables.englishItem;
                         composer.W(1021073095);
                         boolean changed2 = composer.h(appStoreViewModel);
@@ -221,7 +223,7 @@ public final class AppCardContent implements A2.f_2 {
                             composer.h0(action2);
                         }
                         composer.p(false);
-                        E.e_2.b(menuEntry2, (A2.a_2) action2, null, false, null, null, composer, 6);
+                        E.e_2.b(menuEntry2, (Function0) action2, null, false, null, null, composer, 6);
                         P.f_2 menuEntry3 = StoreComposables.polishItem;
                         composer.W(1021083911);
                         boolean changed3 = composer.h(appStoreViewModel);
@@ -231,7 +233,7 @@ public final class AppCardContent implements A2.f_2 {
                             composer.h0(action3);
                         }
                         composer.p(false);
-                        E.e_2.b(menuEntry3, (A2.a_2) action3, null, false, null, null, composer, 6);
+                        E.e_2.b(menuEntry3, (Function0) action3, null, false, null, null, composer, 6);
                         P.f_2 menuEntry4 = StoreComposables.ukrainianItem;
                         composer.W(1021094823);
                         boolean changed4 = composer.h(appStoreViewModel);
@@ -241,7 +243,7 @@ public final class AppCardContent implements A2.f_2 {
                             composer.h0(action4);
                         }
                         composer.p(false);
-                        E.e_2.b(menuEntry4, (A2.a_2) action4, null, false, null, null, composer, 6);
+                        E.e_2.b(menuEntry4, (Function0) action4, null, false, null, null, composer, 6);
                         P.f_2 menuEntry5 = StoreComposables.turkishItem;
                         composer.W(1021105671);
                         boolean changed5 = composer.h(appStoreViewModel);
@@ -251,7 +253,7 @@ public final class AppCardContent implements A2.f_2 {
                             composer.h0(action5);
                         }
                         composer.p(false);
-                        E.e_2.b(menuEntry5, (A2.a_2) action5, null, false, null, null, composer, 6);
+                        E.e_2.b(menuEntry5, (Function0) action5, null, false, null, null, composer, 6);
                         P.f_2 menuEntry6 = StoreComposables.frenchItem;
                         composer.W(1021116487);
                         boolean changed6 = composer.h(appStoreViewModel);
@@ -261,7 +263,7 @@ public final class AppCardContent implements A2.f_2 {
                             composer.h0(action6);
                         }
                         composer.p(false);
-                        E.e_2.b(menuEntry6, (A2.a_2) action6, null, false, null, null, composer, 6);
+                        E.e_2.b(menuEntry6, (Function0) action6, null, false, null, null, composer, 6);
                         P.f_2 menuEntry7 = StoreComposables.italianItem;
                         composer.W(1021127335);
                         boolean changed7 = composer.h(appStoreViewModel);
@@ -271,7 +273,7 @@ public final class AppCardContent implements A2.f_2 {
                             composer.h0(action7);
                         }
                         composer.p(false);
-                        E.e_2.b(menuEntry7, (A2.a_2) action7, null, false, null, null, composer, 6);
+                        E.e_2.b(menuEntry7, (Function0) action7, null, false, null, null, composer, 6);
                         P.f_2 menuEntry8 = StoreComposables.germanItem;
                         composer.W(1021138151);
                         boolean changed8 = composer.h(appStoreViewModel);
@@ -281,7 +283,7 @@ public final class AppCardContent implements A2.f_2 {
                             composer.h0(action8);
                         }
                         composer.p(false);
-                        E.e_2.b(menuEntry8, (A2.a_2) action8, null, false, null, null, composer, 6);
+                        E.e_2.b(menuEntry8, (Function0) action8, null, false, null, null, composer, 6);
                         P.f_2 menuEntry9 = StoreComposables.russianItem;
                         composer.W(1021148999);
                         boolean changed9 = composer.h(appStoreViewModel);
@@ -291,7 +293,7 @@ public final class AppCardContent implements A2.f_2 {
                             composer.h0(action9);
                         }
                         composer.p(false);
-                        E.e_2.b(menuEntry9, (A2.a_2) action9, null, false, null, null, composer, 6);
+                        E.e_2.b(menuEntry9, (Function0) action9, null, false, null, null, composer, 6);
                         P.f_2 menuEntry10 = StoreComposables.czechItem;
                         composer.W(1021159783);
                         boolean changed10 = composer.h(appStoreViewModel);
@@ -301,7 +303,7 @@ public final class AppCardContent implements A2.f_2 {
                             composer.h0(action10);
                         }
                         composer.p(false);
-                        E.e_2.b(menuEntry10, (A2.a_2) action10, null, false, null, null, composer, 6);
+                        E.e_2.b(menuEntry10, (Function0) action10, null, false, null, null, composer, 6);
                         P.f_2 menuEntry11 = StoreComposables.chineseItem;
                         composer.W(1021170987);
                         boolean changed11 = composer.h(appStoreViewModel);
@@ -311,7 +313,7 @@ public final class AppCardContent implements A2.f_2 {
                             composer.h0(action11);
                         }
                         composer.p(false);
-                        E.e_2.b(menuEntry11, (A2.a_2) action11, null, false, null, null, composer, 6);
+                        E.e_2.b(menuEntry11, (Function0) action11, null, false, null, null, composer, 6);
                         P.f_2 menuEntry12 = StoreComposables.spanishItem;
                         composer.W(1021181959);
                         boolean changed12 = composer.h(appStoreViewModel);
@@ -321,7 +323,7 @@ public final class AppCardContent implements A2.f_2 {
                             composer.h0(action12);
                         }
                         composer.p(false);
-                        E.e_2.b(menuEntry12, (A2.a_2) action12, null, false, null, null, composer, 6);
+                        E.e_2.b(menuEntry12, (Function0) action12, null, false, null, null, composer, 6);
                     }
                     return Unit.INSTANCE;
                 }

@@ -19,8 +19,10 @@ import u.X_2;
 import u.Y_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class AppDetailContent implements A2.f_2 {
+public final class AppDetailContent implements Function3 {
     public final int kind;
     public final Object payload;
 
@@ -34,7 +36,7 @@ public final class AppDetailContent implements A2.f_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
         case 0: {
             P_2 paddingValues = (P_2) p1;
@@ -216,7 +218,7 @@ public final class AppDetailContent implements A2.f_2 {
                     onBackValue = new B.ViewModelAction(13, viewModel);
                     composer.h0(onBackValue);
                 }
-                A2.a_2 onBack = (A2.a_2) onBackValue;
+                Function0 onBack = (Function0) onBackValue;
                 composer.p(false);
                 r0_2.d(1572864, onBack, null, composer, TopBarIcons.actionIcon, null, null, false);
                 composer.W(867927279);
@@ -227,7 +229,7 @@ public final class AppDetailContent implements A2.f_2 {
                     onDismissValue = new ToggleAction(menuState, 0);
                     composer.h0(onDismissValue);
                 }
-                A2.a_2 onDismiss = (A2.a_2) onDismissValue;
+                Function0 onDismiss = (Function0) onDismissValue;
                 composer.p(false);
                 r0_2.d(1572870, onDismiss, null, composer, TopBarIcons.menuIcon, null, null, false);
                 boolean expanded = (Boolean) menuState.getValue();
@@ -237,7 +239,7 @@ public final class AppDetailContent implements A2.f_2 {
                     onToggleValue = new ToggleAction(menuState, 1);
                     composer.h0(onToggleValue);
                 }
-                A2.a_2 onToggle = (A2.a_2) onToggleValue;
+                Function0 onToggle = (Function0) onToggleValue;
                 composer.p(false);
                 P.f_2 centerContent = P.l_2.c(-945369009, new AppCardContent(1, viewModel, menuState), composer);
                 E.e_2.a(expanded, onToggle, null, 0L, null, null, null, 0L, 0.0f, 0.0f, centerContent, composer, 48);

@@ -2,19 +2,21 @@ package app.detail;
 
 import app.download.DownloadState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor's changed argument is ignored. The flags are recomputed as H.w_2.B(1) on every
  * call of h.
  */
-public final class AppListItemContent implements A2.e_2 {
+public final class AppListItemContent implements Function2 {
     public final DownloadState color;
     public final boolean selected;
     public final boolean enabled;
     public final double ratio;
-    public final A2.a_2 onClick;
+    public final Function0 onClick;
 
-    public AppListItemContent(DownloadState color, boolean selected, boolean enabled, double ratio, A2.a_2 onClick, int changed) {
+    public AppListItemContent(DownloadState color, boolean selected, boolean enabled, double ratio, Function0 onClick, int changed) {
         this.color = color;
         this.selected = selected;
         this.enabled = enabled;
@@ -23,7 +25,7 @@ public final class AppListItemContent implements A2.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.v_2 composer = (H.v_2) composerArg;
         int updatedChanged = H.w_2.B(1);
         // The arguments are passed in constructor order. DownloadButton relies on this positional

@@ -6,8 +6,10 @@ import q.E0_2;
 import q.H0_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class AppSliderCallback implements A2.e_2 {
+public final class AppSliderCallback implements Function2 {
     public final int kind;
     public final Object state;
     public final Object density;
@@ -27,7 +29,7 @@ public final class AppSliderCallback implements A2.e_2 {
      * The list item form, kind 0. The changed argument is not stored, because h recomputes the
      * flags with H.w_2.B(1).
      */
-    public AppSliderCallback(AppUiModel state, A2.a_2 density, A2.a_2 content, int changed) {
+    public AppSliderCallback(AppUiModel state, Function0 density, Function0 content, int changed) {
         this.kind = 0;
         this.state = state;
         this.density = density;
@@ -35,12 +37,12 @@ public final class AppSliderCallback implements A2.e_2 {
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
         case 0: {
             H.v_2 composer = (H.v_2) first;
             int updatedChanged = H.w_2.B(1);
-            j3.AppItemRenderer.AppItem((AppUiModel) this.state, (A2.a_2) this.density, (A2.a_2) this.content, composer, updatedChanged);
+            j3.AppItemRenderer.AppItem((AppUiModel) this.state, (Function0) this.density, (Function0) this.content, composer, updatedChanged);
             return Unit.INSTANCE;
         }
         default: {

@@ -4,29 +4,31 @@ import java.io.IOException;
 
 import app.store.ui.AppUiModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 hands the app's package name to the click callback. Branch 1 drives the reader loop for
  * an HTTP/2 session.
  */
-public final class ConnectionReaderTask implements A2.a_2 {
+public final class ConnectionReaderTask implements Function0 {
     public final int branch;
     public final Object target;
     public final Object payload;
 
-    public ConnectionReaderTask(A2.c_2 itemClickCallback, AppUiModel appUiModel) {
+    public ConnectionReaderTask(Function1 itemClickCallback, AppUiModel appUiModel) {
         this.branch = 0;
         this.target = itemClickCallback;
         this.payload = appUiModel;
     }
 
-    @Override // A2.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.branch) {
             case 0:
                 {
                     String name = ((AppUiModel) this.payload).app.packageName;
-                    ((A2.c_2) this.target).i(name);
+                    ((Function1) this.target).invoke(name);
                     return Unit.INSTANCE;
                 }
             default:

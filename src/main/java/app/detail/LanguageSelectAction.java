@@ -4,12 +4,13 @@ import H.e0_2;
 
 import app.store.ui.AppStoreViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Menu action: stores one language tag on the view model, then sets the shared flag false through
  * AppDetailContent.setChecked. Any branch outside 0 to 10, negatives included, selects "de".
  */
-public final class LanguageSelectAction implements A2.a_2 {
+public final class LanguageSelectAction implements Function0 {
     public final int branch;
     public final AppStoreViewModel prefs;
     public final e0_2 state;
@@ -20,8 +21,8 @@ public final class LanguageSelectAction implements A2.a_2 {
         this.state = valueState;
     }
 
-    @Override // A2.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.branch) {
             case 0:
                 this.prefs.setLanguage("system");

@@ -6,8 +6,9 @@ import android.content.Intent;
 import app.store.ui.AppStoreViewModel;
 import app.store.ui.AppUiModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LaunchAppAction implements A2.a_2 {
+public final class LaunchAppAction implements Function0 {
     public final AppUiModel app;
     public final Context context;
     public final AppStoreViewModel router;
@@ -18,8 +19,8 @@ public final class LaunchAppAction implements A2.a_2 {
         this.router = appStoreViewModel;
     }
 
-    @Override // A2.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         AppUiModel appUiModel = this.app;
         // Only an installed app without an available update is launched. Every other state,
         // including not installed, goes to download.

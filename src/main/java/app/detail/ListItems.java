@@ -8,6 +8,8 @@ import app.store.ui.AppStoreViewModel;
 import app.store.ui.AppUiModel;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The grid's item content: one card per app of the captured list. A click on the card hands the
@@ -15,11 +17,11 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ListItems implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
-    public final A2.c_2 onClick;
+    public final Function1 onClick;
     public final Context context;
     public final AppStoreViewModel viewModel;
 
-    public ListItems(List items, A2.c_2 onClick, Context context, AppStoreViewModel viewModel) {
+    public ListItems(List items, Function1 onClick, Context context, AppStoreViewModel viewModel) {
         this.items = items;
         this.onClick = onClick;
         this.context = context;
@@ -29,8 +31,8 @@ public final class ListItems implements Function4<Object, Object, Object, Object
     @Override
     public final Object invoke(Object itemScope, Object index, Object composerArg, Object changed) {
         AppUiModel model = (AppUiModel) this.items.get(((Number) index).intValue());
-        A2.a_2 open = new ConnectionReaderTask(this.onClick, model);
-        A2.a_2 action = new LaunchAppAction(model, this.context, this.viewModel);
-        return new AppSliderCallback(model, open, action, 0).h(composerArg, changed);
+        Function0 open = new ConnectionReaderTask(this.onClick, model);
+        Function0 action = new LaunchAppAction(model, this.context, this.viewModel);
+        return new AppSliderCallback(model, open, action, 0).invoke(composerArg, changed);
     }
 }

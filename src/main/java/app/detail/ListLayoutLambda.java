@@ -25,12 +25,14 @@ import app.store.ui.AppStoreViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The body is picked by branch, and the four Object fields are cast differently per branch. Each
  * constructor call must supply the types its branch reads.
  */
-public final class ListLayoutLambda implements A2.c_2 {
+public final class ListLayoutLambda implements Function1 {
     public final int branch;
     public final Object source;
     public final Object target;
@@ -45,8 +47,8 @@ public final class ListLayoutLambda implements A2.c_2 {
         this.holder = obj4;
     }
 
-    @Override // A2.c_2
-    public final Object i(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
                 {
@@ -59,7 +61,7 @@ public final class ListLayoutLambda implements A2.c_2 {
                     H.f_2 itemLambda = new H.f_2(2, items);
                     Context appContext = (Context) this.context;
                     AppStoreViewModel viewModel = (AppStoreViewModel) this.holder;
-                    A2.c_2 onClick = (A2.c_2) this.target;
+                    Function1 onClick = (Function1) this.target;
                     ListItems listItems = new ListItems(items, onClick, appContext, viewModel);
                     P.f_2 itemContent = new P.f_2(-1117249557, true, listItems);
                     D0.y_2 span = w.g_2.c;
@@ -88,7 +90,7 @@ public final class ListLayoutLambda implements A2.c_2 {
                     p0 valueState = dragContext.e;
                     Object clamped = n.c_2.a(anim, valueState.getValue());
                     boolean unchanged = Intrinsics.areEqual(clamped, valueState.getValue());
-                    A2.c_2 clickAction = (A2.c_2) this.target;
+                    Function1 clickAction = (Function1) this.target;
                     // When the clamped value differs, it is written to both states, the run is
                     // stopped and holder is flagged. When equal, only the callback runs; the
                     // callback, if present, runs in both cases.
@@ -96,13 +98,13 @@ public final class ListLayoutLambda implements A2.c_2 {
                         anim.c.e.setValue(clamped);
                         ((n.l_2) this.context).e.setValue(clamped);
                         if (clickAction != null) {
-                            clickAction.i(anim);
+                            clickAction.invoke(anim);
                         }
                         dragContext.i.setValue(Boolean.FALSE);
-                        dragContext.d.a();
+                        dragContext.d.invoke();
                         ((Ref.BooleanRef) this.holder).element = true;
                     } else if (clickAction != null) {
-                        clickAction.i(anim);
+                        clickAction.invoke(anim);
                     }
                     return Unit.INSTANCE;
                 }
@@ -185,14 +187,14 @@ public final class ListLayoutLambda implements A2.c_2 {
                     float delta = current - floatRef.element;
                     float consumed = ((C0_2) this.target).a(delta);
                     floatRef.element = ((Number) dragContext.e.getValue()).floatValue();
-                    float velocity = ((Number) dragContext.a.b.i(dragContext.f)).floatValue();
+                    float velocity = ((Number) dragContext.a.b.invoke(dragContext.f)).floatValue();
                     ((Ref.FloatRef) this.context).element = velocity;
                     // Stops once more than 0.5 of the delta went unconsumed, for example delta 10
                     // with 9.2 consumed. floatRef already holds the current value, so the leftover
                     // is not retried.
                     if (Math.abs(delta - consumed) > 0.5F) {
                         dragContext.i.setValue(Boolean.FALSE);
-                        dragContext.d.a();
+                        dragContext.d.invoke();
                     }
                     ((q.l_2) this.holder).getClass();
                     return Unit.INSTANCE;
@@ -204,7 +206,7 @@ public final class ListLayoutLambda implements A2.c_2 {
                     Ref.FloatRef floatRef = (Ref.FloatRef) this.source;
                     float delta = current - floatRef.element;
                     boolean negligible = S_2.a(delta);
-                    A2.a_2 cancel = dragContext.d;
+                    Function0 cancel = dragContext.d;
                     p0 running = dragContext.i;
                     if (!negligible) {
                         E0_2 scrollScope = (E0_2) this.context;
@@ -213,15 +215,15 @@ public final class ListLayoutLambda implements A2.c_2 {
                         // holder's check below.
                         if (!S_2.a(delta - ((f0_2) this.target).c(scrollScope, delta))) {
                             running.setValue(Boolean.FALSE);
-                            cancel.a();
+                            cancel.invoke();
                             return Unit.INSTANCE;
                         }
                         floatRef.element += delta;
                     }
                     Float position = floatRef.element;
-                    if ((Boolean) ((X_2) this.holder).i(position)) {
+                    if ((Boolean) ((X_2) this.holder).invoke(position)) {
                         running.setValue(Boolean.FALSE);
-                        cancel.a();
+                        cancel.invoke();
                     }
                     return Unit.INSTANCE;
                 }
@@ -285,7 +287,7 @@ public final class ListLayoutLambda implements A2.c_2 {
      * Fixes branch 1. Arguments arrive in source, context, target, holder order, unlike the
      * generic constructor.
      */
-    public ListLayoutLambda(n.c_2 source, n.l_2 context, A2.c_2 target, Ref.BooleanRef holder) {
+    public ListLayoutLambda(n.c_2 source, n.l_2 context, Function1 target, Ref.BooleanRef holder) {
         this.branch = 1;
         this.source = source;
         this.context = context;

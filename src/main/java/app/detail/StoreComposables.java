@@ -2,12 +2,13 @@ package app.detail;
 
 import com.garlatix.appstore.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The card's badge labels and the language menu's item labels. Each item's label names the tag that
  * LanguageSelectAction stores for the branch AppCardContent pairs with it.
  */
-public final class StoreComposables implements A2.e_2 {
+public final class StoreComposables implements Function2 {
     public static final P.f_2 pendingBadge = label(R.string.badge_pending);
     public static final P.f_2 updateBadge = label(R.string.badge_update);
     public static final P.f_2 systemItem = label(R.string.language_system);
@@ -33,8 +34,8 @@ public final class StoreComposables implements A2.e_2 {
         return new P.f_2(text, false, new StoreComposables(text));
     }
 
-    @Override // A2.e_2
-    public final Object h(Object composerArg, Object changed) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changed) {
         H.v_2 composer = (H.v_2) composerArg;
         renderer.Ui.text(f2.a_2.A(this.text, composer), composer);
         return Unit.INSTANCE;

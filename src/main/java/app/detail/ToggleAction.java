@@ -2,12 +2,14 @@ package app.detail;
 
 import H.e0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branches 0 and 1 set the flag true and false. Higher branches read the state's value as a
  * function, so it must hold the matching type or the cast fails.
  */
-public final class ToggleAction implements A2.a_2 {
+public final class ToggleAction implements Function0 {
     public final int branch;
     public final e0_2 state;
 
@@ -16,8 +18,8 @@ public final class ToggleAction implements A2.a_2 {
         this.state = valueState;
     }
 
-    @Override // A2.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         int i = this.branch;
         e0_2 valueState = this.state;
         switch (i) {
@@ -28,9 +30,9 @@ public final class ToggleAction implements A2.a_2 {
                 AppDetailContent.setChecked(valueState, false);
                 return Unit.INSTANCE;
             case 2:
-                return new w.g_2((A2.c_2) valueState.getValue());
+                return new w.g_2((Function1) valueState.getValue());
             default:
-                return (w.j_2) ((A2.a_2) valueState.getValue()).a();
+                return (w.j_2) ((Function0) valueState.getValue()).invoke();
         }
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import t0.D_2;
+import kotlin.jvm.functions.Function0;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaggedHolderRolesTest {
@@ -76,7 +77,7 @@ public class TaggedHolderRolesTest {
         assertEquals("NavDeepLinkRequest{ action=A }", new TaggedHolder(new Intent("A")).toString());
 
         var listeners = (k.H_2) new TaggedHolder(16).primary;
-        A2.a_2 first = () -> 1, second = () -> 2;
+        Function0 first = () -> 1, second = () -> 2;
         listeners.put("k", new ArrayList<>(List.of(first, second)));
         new TaggedHolder(listeners, "k", first, 16).removeListener();
         assertEquals(List.of(second), listeners.get("k"));

@@ -15,7 +15,7 @@ public class ConnectionReaderTaskTest {
     static n_2 run(String hex) {
         var source = Okio.buffer((Source) new Buffer().write(ByteString.decodeHex(hex)));
         var session = new n_2(() -> {});
-        assertEquals(Unit.INSTANCE, new ConnectionReaderTask(session, new i3.r(source)).a());
+        assertEquals(Unit.INSTANCE, new ConnectionReaderTask(session, new i3.r(source)).invoke());
         assertFalse(source.isOpen());
         return session;
     }
@@ -38,7 +38,7 @@ public class ConnectionReaderTaskTest {
     public void packageNameToCallback() {
         List<Object> got = new ArrayList<>();
         var info = new AppInfo("p.k", "n", "1", 1, 1.0, null, 1L, null, null, false, false);
-        new ConnectionReaderTask(got::add, new AppUiModel(info, false, false, app.download.DownloadIdle.INSTANCE)).a();
+        new ConnectionReaderTask(got::add, new AppUiModel(info, false, false, app.download.DownloadIdle.INSTANCE)).invoke();
         assertEquals(List.of("p.k"), got);
     }
 }

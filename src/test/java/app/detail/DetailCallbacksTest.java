@@ -7,6 +7,8 @@ import static org.junit.Assert.*;
 import java.util.*;
 import org.junit.Test;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class DetailCallbacksTest {
     @Test
@@ -15,14 +17,14 @@ public class DetailCallbacksTest {
         var logic = new q.H0_2(q.g0_2.Horizontal, true, delta -> seen.add(delta) ? delta / 2 : 0f);
         var previous = new Ref.FloatRef();
         previous.element = 2f;
-        new AppSliderCallback(previous, logic, new q.E0_2(logic)).h(10f, null);
+        new AppSliderCallback(previous, logic, new q.E0_2(logic)).invoke(10f, null);
         assertEquals(List.of(-8f), seen);
         assertEquals(6f, previous.element, 0);
 
-        w.g_2 grid = (w.g_2) new ToggleAction(new H.p0((A2.c_2) seen::add), 2).a();
+        w.g_2 grid = (w.g_2) new ToggleAction(new H.p0((Function1) seen::add), 2).invoke();
         assertSame(grid, seen.get(1));
         var provider = new w.j_2(grid);
-        assertSame(provider, new ToggleAction(new H.p0((A2.a_2) () -> provider), 3).a());
+        assertSame(provider, new ToggleAction(new H.p0((Function0) () -> provider), 3).invoke());
 
         var controller = new o1.D_2();
         var entry = new o1.k_2();

@@ -19,8 +19,8 @@ public class ListLayoutLambdaTest {
         var animation = new D_2(transition, new TargetAnimation(0f, 1000f, 1000L));
         transition.a.b(animation);
         var frameLoop = new ListLayoutLambda(new H.p0(null), transition, new Ref.FloatRef(), (K2.u_2) () -> new d_2.Scale(scale), 2);
-        frameLoop.i(0L);
-        frameLoop.i(300L);
+        frameLoop.invoke(0L);
+        frameLoop.invoke(300L);
         return animation;
     }
 
@@ -32,11 +32,11 @@ public class ListLayoutLambdaTest {
         var stop = new Ref.BooleanRef();
         var clamp = new ListLayoutLambda(animatable, state, clamped::add, stop);
         j_2 scope = scope(5f);
-        clamp.i(scope);
+        clamp.invoke(scope);
         assertEquals(5f, animatable.c.e.getValue());
         assertEquals(0f, state.e.getValue());
         assertFalse(stop.element);
-        clamp.i(scope = scope(15f));
+        clamp.invoke(scope = scope(15f));
         assertEquals(List.of(10f, 10f, false, animatable, animatable), List.of(animatable.c.e.getValue(), state.e.getValue(), scope.i.getValue(), clamped.get(0), clamped.get(1)));
         assertEquals(1, cancels);
         assertTrue(stop.element);
@@ -54,9 +54,9 @@ public class ListLayoutLambdaTest {
         Ref.FloatRef last = new Ref.FloatRef(), velocity = new Ref.FloatRef();
         var fling = new ListLayoutLambda(last, (q.C0_2) delta -> delta * 0.92f, velocity, new q.l_2(), 3);
         j_2 scope = scope(5f);
-        fling.i(scope);
+        fling.invoke(scope);
         scope.e.setValue(15f);
-        fling.i(scope);
+        fling.invoke(scope);
         assertArrayEquals(new float[] {15, 7}, new float[] {last.element, velocity.element}, 0);
         assertEquals(false, scope.i.getValue());
         assertEquals(1, cancels);
@@ -67,7 +67,7 @@ public class ListLayoutLambdaTest {
         var position = new Ref.FloatRef();
         var steps = new ListLayoutLambda(position, new q.f0_2(), wheel, (q.X_2) target -> checked.add(target) && (Float) target > 5f, 4);
         for (float value : new float[] {3f, 3.25f, 20f, 6.5f}) {
-            steps.i(scope(value));
+            steps.invoke(scope(value));
         }
         assertEquals(List.of(3f, 17f, 3.5f), sent);
         assertEquals(List.of(3f, 3f, 6.5f), checked);
@@ -80,10 +80,10 @@ public class ListLayoutLambdaTest {
         var totals = new ArrayList<>();
         var count = new Ref.IntRef();
         var sizes = new r0.j0_2(new layout.MeasuredItem(0x64, 0xC8), new layout.MeasuredItem(1, 2));
-        new ListLayoutLambda(totals, count, List.of("a"), 0, new w.p_2(q.g0_2.Vertical)).i(new x.S_2(sizes));
+        new ListLayoutLambda(totals, count, List.of("a"), 0, new w.p_2(q.g0_2.Vertical)).invoke(new x.S_2(sizes));
         var horizontal = new ListLayoutLambda(totals, count, List.of("a"), 0, new w.p_2(q.g0_2.Horizontal));
-        horizontal.i(new x.S_2(sizes));
-        horizontal.i(new x.S_2(null));
+        horizontal.invoke(new x.S_2(sizes));
+        horizontal.invoke(new x.S_2(null));
         assertEquals(List.of(202, 101, 0), totals);
         assertEquals(1, count.element);
     }

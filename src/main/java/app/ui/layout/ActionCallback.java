@@ -87,13 +87,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serving many call sites: kind picks the branch, and first, second and the
  * event argument mean something different in each branch, so all three must match the kind they
  * were built for.
  */
-public final class ActionCallback implements A2.c_2 {
+public final class ActionCallback implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -104,8 +105,8 @@ public final class ActionCallback implements A2.c_2 {
         this.second = obj2;
     }
 
-    @Override // A2.c_2
-    public final Object i(Object event) {
+    @Override // Function1
+    public final Object invoke(Object event) {
         Unit unit = Unit.INSTANCE;
         // Each branch casts first, second and event to its own types, so a wrong pairing throws
         // ClassCastException here. Every kind above 23 falls to the default branch.
@@ -283,7 +284,7 @@ public final class ActionCallback implements A2.c_2 {
                 // The delta is reset before the callback runs, so each accumulated amount is
                 // delivered once. Anything added during the callback waits for the next run.
                 scroller.pendingDelta = 0.0f;
-                ((A2.c_2) this.second).i(Float.valueOf(f2));
+                ((Function1) this.second).invoke(Float.valueOf(f2));
                 return unit;
             case 19:
                 PlaceScope placeScope = (PlaceScope) event;

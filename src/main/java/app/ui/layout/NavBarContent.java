@@ -2,11 +2,12 @@ package app.ui.layout;
 
 import graphics.BarShape;
 import ui.ModifierChain;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the nav bar arguments so navBar can be called again later with a composer.
  */
-public final class NavBarContent implements A2.e_2 {
+public final class NavBarContent implements Function2 {
     public final int index;
     public final ModifierChain modifier;
     public final MetricSet navButtonColors;
@@ -25,8 +26,8 @@ public final class NavBarContent implements A2.e_2 {
         this.index = index;
     }
 
-    @Override // A2.e_2
-    public final Object h(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         NavBarLayout.navBar(this.modifier, this.navController, this.navButtons, this.navButtonColors, this.content, (H.v_2) obj, H.w_2.B(this.scr | 1), this.index);
         return kotlin.Unit.INSTANCE;

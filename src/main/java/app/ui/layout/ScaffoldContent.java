@@ -2,11 +2,12 @@ package app.ui.layout;
 
 import insets.ContentInsets;
 import ui.ModifierChain;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every scaffold argument so the call can be replayed later with a composer.
  */
-public final class ScaffoldContent implements A2.e_2 {
+public final class ScaffoldContent implements Function2 {
     public final P.f_2 $bottomBar;
     public final P.f_2 $content;
     public final long $containerColor;
@@ -35,8 +36,8 @@ public final class ScaffoldContent implements A2.e_2 {
         this.$default = defaults;
     }
 
-    @Override // A2.e_2
-    public final Object h(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         H.v_2 composer = (H.v_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before updateChangedFlags, and $default is passed

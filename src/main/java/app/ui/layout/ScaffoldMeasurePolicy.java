@@ -10,22 +10,23 @@ import layout.SubcomposeScope;
 import unit.ConstraintsOps;
 import unit.ConstraintsValue;
 import unit.Direction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Slots are measured in a fixed order: top bar, snackbar, fab, bottom bar, then main content. The
  * content's padding depends on the bar sizes, so content must come last.
  */
-public final class ScaffoldMeasurePolicy implements A2.e_2 {
+public final class ScaffoldMeasurePolicy implements Function2 {
     public final ScaffoldInsetsState colors;
     public final Insets insetsSource;
-    public final A2.e_2 topBar;
-    public final A2.e_2 snackbar;
-    public final A2.e_2 fab;
+    public final Function2 topBar;
+    public final Function2 snackbar;
+    public final Function2 fab;
     public final int fabPosition;
-    public final A2.e_2 bottomBar;
-    public final A2.e_2 mainContent;
+    public final Function2 bottomBar;
+    public final Function2 mainContent;
 
-    public ScaffoldMeasurePolicy(Insets insetsSource, A2.e_2 topBar, A2.e_2 snackbar, A2.e_2 fab, int fabPosition, A2.e_2 bottomBar, ScaffoldInsetsState colors, A2.e_2 mainContent) {
+    public ScaffoldMeasurePolicy(Insets insetsSource, Function2 topBar, Function2 snackbar, Function2 fab, int fabPosition, Function2 bottomBar, ScaffoldInsetsState colors, Function2 mainContent) {
         this.insetsSource = insetsSource;
         this.topBar = topBar;
         this.snackbar = snackbar;
@@ -36,8 +37,8 @@ public final class ScaffoldMeasurePolicy implements A2.e_2 {
         this.mainContent = mainContent;
     }
 
-    @Override // A2.e_2
-    public final Object h(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         SubcomposeScope scope = (SubcomposeScope) obj;
         ConstraintsValue constraints = (ConstraintsValue) obj2;
         int layoutWidth = ConstraintsValue.maxWidth(constraints.value);

@@ -23,6 +23,7 @@ import selection.*;
 import sync.*;
 import transition.*;
 import unit.*;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionCallbackTest {
@@ -36,7 +37,7 @@ public class ActionCallbackTest {
     };
 
     static Object run(int kind, Object first, Object second, Object event) {
-        return new ActionCallback(kind, first, second).i(event);
+        return new ActionCallback(kind, first, second).invoke(event);
     }
 
     @Test
@@ -147,7 +148,7 @@ public class ActionCallbackTest {
 
         var scroller = new AccumulatingScroller();
         scroller.pendingDelta = 5f;
-        run(18, scroller, (A2.c_2) delta -> got.add(delta) && got.add(scroller.pendingDelta += 2f), 16L);
+        run(18, scroller, (Function1) delta -> got.add(delta) && got.add(scroller.pendingDelta += 2f), 16L);
         assertEquals(List.of(5f, 2f), got.subList(2, 4));
 
         var dragNode = new DragNode();

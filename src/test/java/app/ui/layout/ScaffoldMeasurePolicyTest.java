@@ -10,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unit.*;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScaffoldMeasurePolicyTest {
@@ -27,9 +29,9 @@ public class ScaffoldMeasurePolicyTest {
             this.direction = direction;
             this.left = left;
             items = new MeasuredItem[] {new MeasuredItem(0, 0), new MeasuredItem(0, 0), new MeasuredItem(300, snack), new MeasuredItem(fab, fab), new MeasuredItem(bar == 0 ? 0 : 400, bar)};
-            A2.e_2 none = (composer, changed) -> null;
-            A2.e_2 content = (composer, changed) -> padding = (InsetsPadding) state.contentPadding.getValue();
-            new ScaffoldMeasurePolicy(this, none, none, none, position, none, state, content).h(this, new ConstraintsValue(ConstraintsValue.of(0, 400, 0, 800)));
+            Function2 none = (composer, changed) -> null;
+            Function2 content = (composer, changed) -> padding = (InsetsPadding) state.contentPadding.getValue();
+            new ScaffoldMeasurePolicy(this, none, none, none, position, none, state, content).invoke(this, new ConstraintsValue(ConstraintsValue.of(0, 400, 0, 800)));
         }
 
         public int getLeft(SubcomposeScope scope, Direction direction) {
@@ -52,8 +54,8 @@ public class ScaffoldMeasurePolicyTest {
             return direction;
         }
 
-        public List subcompose(A2.e_2 content, Object slotId) {
-            content.h(null, 0);
+        public List subcompose(Function2 content, Object slotId) {
+            content.invoke(null, 0);
             return List.of((MeasurableItem) constraints -> measured.add(constraints) ? items[((ScaffoldSlot) slotId).ordinal()] : null);
         }
 
@@ -65,8 +67,8 @@ public class ScaffoldMeasurePolicyTest {
             return px;
         }
 
-        public Object layout(int width, int height, Map alignmentLines, A2.c_2 placement) {
-            return placement.i(new PlaceScope(1f, width, direction));
+        public Object layout(int width, int height, Map alignmentLines, Function1 placement) {
+            return placement.invoke(new PlaceScope(1f, width, direction));
         }
     }
 

@@ -182,7 +182,7 @@ class StoreJobsTest {
         assertTrue(weather.downloadState is DownloadComplete)
         val path = prefs.getString("session_${app.packageManager.packageInstaller.allSessions[0].sessionId}_apk", null)
         assertEquals((weather.downloadState as DownloadComplete).file.absolutePath, path)
-        LaunchAppAction(AppUiModel(weather.app, true, true, DownloadIdle), app, viewModel(controller.get())).a()
+        LaunchAppAction(AppUiModel(weather.app, true, true, DownloadIdle), app, viewModel(controller.get())).invoke()
         waitUntil("the update's download") { sessions() == 2 }
         assertNull(shadowOf(app).nextStartedActivity)
     }
