@@ -1,8 +1,9 @@
 // Stand-in for material3 DropdownMenu (a: a popup with the items while expanded) and DropdownMenuItem (b: an enabled clickable row).
 package E;
 
-import renderer.ComposeHost;
 import kotlin.jvm.functions.Function0;
+
+import renderer.ComposeHost;
 
 public final class e_2 {
     public static void a(boolean expanded, Function0 onDismissRequest, V.o_2 modifier, long offset, Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation, float shadowElevation, P.f_2 content, H.v_2 composer, int changed) {

@@ -1,8 +1,9 @@
 // Stand-in for material3 VerticalDivider (c) and IconButton (d: an enabled clickable node, as the dropped default says).
 package E;
 
-import renderer.ComposeHost;
 import kotlin.jvm.functions.Function0;
+
+import renderer.ComposeHost;
 
 public final class r0_2 {
     public static void c(V.o_2 modifier, float thickness, long color, H.v_2 composer, int changed) {

@@ -4,7 +4,8 @@ package M;
 import java.util.Arrays;
 
 import Z2.b_2;
-import p2.j_2;
+
+import kotlin.collections.ArrayDeque;
 
 public final class m_2 {
     private static final int MAX_POOLED_CHARS = 1024 * 1024;
@@ -34,7 +35,7 @@ public final class m_2 {
         synchronized (pool) {
             if (c != null && pool.d + c.length < MAX_POOLED_CHARS) {
                 pool.d += c.length;
-                ((j_2<char[]>) pool.e).addLast(c);
+                ((ArrayDeque<char[]>) pool.e).addLast(c);
             }
             c = null;
         }

@@ -4,6 +4,7 @@ package i3;
 import java.io.Closeable;
 import java.io.IOException;
 
+import okhttp3.internal.Util;
 import okhttp3.internal.http2.ErrorCode;
 
 public final class n_2 {
@@ -23,6 +24,6 @@ public final class n_2 {
         this.connectionCode = ErrorCode.values()[connectionCode - 1];
         this.streamCode = ErrorCode.values()[streamCode - 1];
         this.failure = cause;
-        c3.b_2.d(socket);
+        Util.closeQuietly(socket);
     }
 }

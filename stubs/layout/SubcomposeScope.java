@@ -4,9 +4,10 @@ package layout;
 import java.util.List;
 import java.util.Map;
 
-import unit.Direction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import unit.Direction;
 
 public interface SubcomposeScope {
     Direction getLayoutDirection();

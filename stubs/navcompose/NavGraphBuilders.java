@@ -8,13 +8,13 @@ import androidx.activity.ComponentActivity;
 import app.ui.layout.ActionCallback;
 import effects.BackCallbackPair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowKt;
 import navigation.BackNavigationCallback;
 import navigation.NavBuilder;
 import navigation.NavControl;
 import navigation.NavigationDispatchers;
 import renderer.Ui;
-import kotlin.jvm.functions.Function1;
 
 public final class NavGraphBuilders {
     private NavGraphBuilders() {

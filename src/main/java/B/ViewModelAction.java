@@ -1,6 +1,7 @@
 package B;
 
 import app.store.ui.AppStoreViewModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

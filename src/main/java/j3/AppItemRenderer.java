@@ -7,6 +7,7 @@ import app.detail.AppCardContent;
 import app.store.ui.AppUiModel;
 
 import com.garlatix.appstore.R;
+
 import kotlin.jvm.functions.Function0;
 
 /**

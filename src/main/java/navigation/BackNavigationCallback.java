@@ -1,6 +1,5 @@
 package navigation;
 
-
 import M2.r;
 
 import b.a_2;
@@ -8,8 +7,9 @@ import b.a_2;
 import app.progress.e_2;
 import app.progress.g_2;
 
-import r1.d_2;
 import kotlin.jvm.internal.Intrinsics;
+
+import r1.d_2;
 
 public final class BackNavigationCallback extends d_2 {
     public final e_2 owner;

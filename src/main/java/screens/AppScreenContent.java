@@ -16,16 +16,16 @@ import app.ui.layout.ScaffoldLayout;
 
 import com.garlatix.appstore.R;
 
-import kotlin.jvm.functions.Function4;
-
-import navigation.NavControl;
-
-import renderer.Ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+import navigation.NavControl;
+
+import renderer.Ui;
 
 /**
  * Two destinations. Kind 0, "app_list": the top bar with refresh and the language menu, the app

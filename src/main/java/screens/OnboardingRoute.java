@@ -2,12 +2,12 @@ package screens;
 
 import com.garlatix.appstore.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 import navigation.NavControl;
 
 import renderer.Ui;
-import kotlin.Unit;
 
 /**
  * The "onboarding" destination: a welcome text and a button that opens the app list, taking the

@@ -16,6 +16,7 @@ import layout.SubcomposeScope;
 import ui.ModifierChain;
 import unit.ConstraintsValue;
 import unit.Direction;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

@@ -5,6 +5,7 @@ import insets.Insets;
 import layout.MeasuredItem;
 import layout.PlaceScope;
 import layout.SubcomposeScope;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ScaffoldPlacer implements Function1 {

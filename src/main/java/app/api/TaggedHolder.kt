@@ -7,9 +7,6 @@ import G0.r
 import H.B0_2
 import H.g0_2
 
-import K2.S_2
-import K2.x_2
-
 import P.l_2
 import P.o_2
 
@@ -21,8 +18,6 @@ import android.net.Uri
 import android.os.CancellationSignal
 
 import b1.u_2
-
-import b3.y_2
 
 import com.garlatix.appstore.data.local.AppDatabase_Impl
 
@@ -40,13 +35,23 @@ import k.H_2
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resumeWithException
 
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 
 import n.J0_2
 
-import p2.j_2
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.internal.checkOffsetAndCount
+
+import okio.ByteString.Companion.encodeUtf8
 
 import remote.ApiService
+
+import retrofit2.Converter
 
 import t0.D_2
 import t0.q_2
@@ -60,7 +65,7 @@ import u1.s_2
  * built for it.
  */
 @Suppress("UNCHECKED_CAST")
-class TaggedHolder : P1.e_2, r3.n_2<Any?, Any?> {
+class TaggedHolder : P1.e_2, Converter<Any?, Any?> {
     @JvmField
     val kind: Int
 
@@ -168,7 +173,7 @@ class TaggedHolder : P1.e_2, r3.n_2<Any?, Any?> {
         val element = coroutineContext[s_2.f] as s_2?
         val dispatcher = if (element != null) element.d else f1.p_2.o(db)
         return suspendCancellableCoroutine<Any?> { continuation ->
-            val job = x_2.q(S_2.d, dispatcher, u1.f_2(callable, continuation, null), 2)
+            val job = GlobalScope.launch(dispatcher, block = u1.f_2(callable, continuation, null))
             continuation.invokeOnCancellation(R0.n_2(12, signal, job))
         }
     }
@@ -344,7 +349,7 @@ class TaggedHolder : P1.e_2, r3.n_2<Any?, Any?> {
         }
     }
 
-    override fun o(value: Any?): Any? {
+    override fun convert(value: Any?): Any? {
         val json = tertiary as J0_2
         val mediaType = primary as okhttp3.MediaType
         var contentType: okhttp3.MediaType? = mediaType
@@ -353,7 +358,7 @@ class TaggedHolder : P1.e_2, r3.n_2<Any?, Any?> {
         val writer = M.m_2(3, false)
         val pool = Z2.b_2.f
         val buffer = synchronized(pool) {
-            val arrays = pool.e as j_2<*>
+            val arrays = pool.e as ArrayDeque<*>
             val taken = (if (arrays.isEmpty()) null else arrays.removeLast()) as CharArray?
             if (taken != null) {
                 pool.d -= taken.size
@@ -374,7 +379,7 @@ class TaggedHolder : P1.e_2, r3.n_2<Any?, Any?> {
             // writer.i() runs even when encoding throws.
             writer.i()
         }
-        var charset = H2.a_2.a
+        var charset = Charsets.UTF_8
         val declared = mediaType.charset(null)
         // With no declared charset, "; charset=utf-8" is appended to the media type; if that fails
         // to parse, the body carries no content type.
@@ -390,8 +395,8 @@ class TaggedHolder : P1.e_2, r3.n_2<Any?, Any?> {
         }
         val bytes = encoded.toByteArray(charset)
         val length = bytes.size
-        c3.b_2.c(bytes.size, 0, length)
-        return y_2(contentType, length, bytes)
+        checkOffsetAndCount(bytes.size.toLong(), 0, length.toLong())
+        return bytes.toRequestBody(contentType, 0, length)
     }
 
     suspend fun insertItem(list: List<Any?>): Any? {
@@ -402,7 +407,7 @@ class TaggedHolder : P1.e_2, r3.n_2<Any?, Any?> {
         val element = context[s_2.f] as s_2?
         val dispatcher = element?.d
         if (dispatcher != null) {
-            return x_2.z(dispatcher, transaction)
+            return withContext(dispatcher, transaction)
         }
         return suspendCancellableCoroutine<Any?> { continuation ->
             try {
@@ -475,8 +480,8 @@ class TaggedHolder : P1.e_2, r3.n_2<Any?, Any?> {
         val tables = arrayOf("apps")
         val callable = DaoCallable(dao, query, 0)
         val flow = u1.d_2(dao.primary as AppDatabase_Impl, tables, callable, null)
-        val distinct = N2.z_2(flow)
-        tertiary = N2.z_2(distinct)
+        val distinct = flow.distinctUntilChanged()
+        tertiary = distinct.distinctUntilChanged()
     }
 
     constructor(source: B0_2) {
@@ -508,8 +513,8 @@ class TaggedHolder : P1.e_2, r3.n_2<Any?, Any?> {
             9 -> {
                 // A fresh random boundary is made for each instance.
                 val boundary = UUID.randomUUID().toString()
-                primary = l.b_2.i(boundary)
-                secondary = b3.t_2.e
+                primary = boundary.encodeUtf8()
+                secondary = MultipartBody.MIXED
                 tertiary = ArrayList<Any?>()
             }
             14 -> {

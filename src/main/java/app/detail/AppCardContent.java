@@ -6,6 +6,12 @@ import E.M0_2;
 import H.e0_2;
 import H.u0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import u.G_2;
 import u.W_2;
 import u.X_2;
@@ -16,10 +22,6 @@ import app.model.AppInfo;
 import images.AppIcon;
 import app.store.ui.AppStoreViewModel;
 import app.store.ui.AppUiModel;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One callback class serving two bodies chosen by branch: 0 fills an app card from an AppUiModel,
@@ -88,7 +90,7 @@ public final class AppCardContent implements Function3 {
                         AppUiModel appUiModel = (AppUiModel) this.item;
                         String str = appUiModel.app.iconUrl;
                         // Relative icon paths are served from the store host
-                        if (str != null && H2.o_2.b0(str, "/", false)) {
+                        if (str != null && StringsKt.startsWith(str, "/", false)) {
                             str = "https://images.example".concat(str);
                         }
                         AppIcon.render(str, p.x_2.c(Z.d_2.a(G_2.m(modifier, 64), z.e_2.a(12)), c0.p_2.e, c0.u_2.b), composer);

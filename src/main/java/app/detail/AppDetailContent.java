@@ -12,15 +12,17 @@ import app.model.AppInfo;
 import app.store.ui.AppStoreViewModel;
 import app.store.ui.AppUiModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import u.G_2;
 import u.P_2;
 import u.W_2;
 import u.X_2;
 import u.Y_2;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 
 public final class AppDetailContent implements Function3 {
     public final int kind;
@@ -108,7 +110,7 @@ public final class AppDetailContent implements Function3 {
                 // unchanged, and a missing icon stays null.
                 if (iconUrl != null) {
                     // Relative icon paths are served from the store host
-                    if (H2.o_2.b0(iconUrl, "/", false)) {
+                    if (StringsKt.startsWith(iconUrl, "/", false)) {
                         iconUrl = "https://cdn.example" + iconUrl;
                     }
                 } else {

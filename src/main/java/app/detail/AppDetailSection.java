@@ -1,6 +1,7 @@
 package app.detail;
 
 import app.store.ui.AppUiModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

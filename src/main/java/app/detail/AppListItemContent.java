@@ -1,6 +1,7 @@
 package app.detail;
 
 import app.download.DownloadState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -2,12 +2,13 @@ package app.detail;
 
 import app.store.ui.AppUiModel;
 
-import q.E0_2;
-import q.H0_2;
 import kotlin.Unit;
-import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+import q.E0_2;
+import q.H0_2;
 
 public final class AppSliderCallback implements Function2 {
     public final int kind;

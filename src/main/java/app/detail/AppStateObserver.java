@@ -1,5 +1,8 @@
 package app.detail;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
@@ -17,7 +20,6 @@ import app.store.ui.AppStoreViewModel;
 import app.store.ui.AppUiModel;
 import o1.D_2;
 import y1.ForegroundTracker;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AppStateObserver implements LifecycleEventObserver {
     public final int kind;
@@ -37,11 +39,11 @@ public final class AppStateObserver implements LifecycleEventObserver {
                 AppStoreViewModel viewModel = (AppStoreViewModel) this.target;
                 MutableStateFlow appsState = viewModel.appsState;
                 Iterable apps = (Iterable) appsState.getValue();
-                ArrayList infos = new ArrayList<>(p2.n_2.C(apps, 10));
+                ArrayList infos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apps, 10));
                 for (AppUiModel model : (Iterable<AppUiModel>) apps) {
                     infos.add(model.app);
                 }
-                ArrayList refreshed = new ArrayList<>(p2.n_2.C(infos, 10));
+                ArrayList refreshed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(infos, 10));
                 Iterator iterator = infos.iterator();
                 while (iterator.hasNext()) {
                     AppInfo info = (AppInfo) iterator.next();
@@ -75,7 +77,7 @@ public final class AppStateObserver implements LifecycleEventObserver {
                 }
                 AppComparator comparator = new AppComparator(1);
                 // The rebuilt, sorted list replaces the old value in a single write.
-                appsState.setValue(p2.l_2.X(refreshed, new app.util.ComparatorAdapter(comparator, 3)));
+                appsState.setValue(CollectionsKt.sortedWith(refreshed, new app.util.ComparatorAdapter(comparator, 3)));
                 return;
             }
             return;
@@ -88,7 +90,7 @@ public final class AppStateObserver implements LifecycleEventObserver {
             if (controller.c != null) {
                 // Entries are updated only while c is set. Each entry gets the new target state
                 // before i() runs.
-                for (o1.k_2 entry : (ArrayList<o1.k_2>) p2.l_2.b0(controller.g)) {
+                for (o1.k_2 entry : (ArrayList<o1.k_2>) CollectionsKt.toMutableList(controller.g)) {
                     entry.g = event.getTargetState();
                     entry.i();
                 }

@@ -3,9 +3,12 @@ package app.detail;
 import java.io.IOException;
 
 import app.store.ui.AppUiModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
+import okhttp3.internal.Util;
 
 /**
  * Branch 0 hands the app's package name to the click callback. Branch 1 drives the reader loop for
@@ -45,15 +48,15 @@ public final class ConnectionReaderTask implements Function0 {
                         } while (http2Reader.a(false, this));
                     } catch (IOException e) {
                         http2Session.a(2, 2, e);
-                        c3.b_2.d(http2Reader);
+                        Util.closeQuietly(http2Reader);
                         return Unit.INSTANCE;
                     } catch (Throwable th) {
                         http2Session.a(3, 3, null);
-                        c3.b_2.d(http2Reader);
+                        Util.closeQuietly(http2Reader);
                         throw th;
                     }
                     http2Session.a(1, 9, null);
-                    c3.b_2.d(http2Reader);
+                    Util.closeQuietly(http2Reader);
                     return Unit.INSTANCE;
                 }
         }

@@ -3,6 +3,7 @@ package app.detail;
 import H.e0_2;
 
 import app.store.ui.AppStoreViewModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

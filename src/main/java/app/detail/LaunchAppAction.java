@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import app.store.ui.AppStoreViewModel;
 import app.store.ui.AppUiModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -7,9 +7,9 @@ import java.util.List;
 import app.store.ui.AppStoreViewModel;
 import app.store.ui.AppUiModel;
 
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The grid's item content: one card per app of the captured list. A click on the card hands the

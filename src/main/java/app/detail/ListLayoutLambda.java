@@ -9,6 +9,14 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import n.D_2;
 import n.G_2;
 
@@ -22,11 +30,6 @@ import q.g0_2;
 import r0.j0_2;
 
 import app.store.ui.AppStoreViewModel;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The body is picked by branch, and the four Object fields are cast differently per branch. Each
@@ -119,19 +122,19 @@ public final class ListLayoutLambda implements Function1 {
                     long startTime = animFrame.c;
                     J.e_2 objectList = animFrame.a;
                     Ref.FloatRef floatRef = (Ref.FloatRef) this.context;
-                    K2.u_2 timeSource = (K2.u_2) this.holder;
+                    CoroutineScope timeSource = (CoroutineScope) this.holder;
                     int i = 0;
                     // Long.MIN_VALUE marks a frame that has not started. That, or a changed scale,
                     // restarts timing from this frame and flags every item to re-record its own
                     // start.
-                    if (startTime == Long.MIN_VALUE || floatRef.element != n.d_2.i(timeSource.t())) {
+                    if (startTime == Long.MIN_VALUE || floatRef.element != n.d_2.i(timeSource.getCoroutineContext())) {
                         animFrame.c = frameTime;
                         Object[] items = objectList.d;
                         int count = objectList.f;
                         for (int index = 0; index < count; index++) {
                             ((D_2) items[index]).i = true;
                         }
-                        floatRef.element = n.d_2.i(timeSource.t());
+                        floatRef.element = n.d_2.i(timeSource.getCoroutineContext());
                     }
                     float scale = floatRef.element;
                     // A zero scale cannot be divided by, so every item jumps to its target and

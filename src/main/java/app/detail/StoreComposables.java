@@ -1,6 +1,7 @@
 package app.detail;
 
 import com.garlatix.appstore.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

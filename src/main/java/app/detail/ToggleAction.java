@@ -1,6 +1,7 @@
 package app.detail;
 
 import H.e0_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlin.jvm.functions.Function0;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static t0.q_2.*;
@@ -19,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import t0.D_2;
-import kotlin.jvm.functions.Function0;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaggedHolderRolesTest {
@@ -176,12 +177,12 @@ public class TaggedHolderRolesTest {
     public void jsonBody() throws Exception {
         var format = new J0_2(Json.Default);
         var latin = MediaType.get("text/plain; charset=iso-8859-1");
-        var body = (RequestBody) new TaggedHolder(MediaType.get("a/b"), JsonElement.Companion.serializer(), format, 0).o(JsonElementKt.JsonPrimitive("\u00e9"));
+        var body = (RequestBody) new TaggedHolder(MediaType.get("a/b"), JsonElement.Companion.serializer(), format, 0).convert(JsonElementKt.JsonPrimitive("\u00e9"));
         assertEquals(MediaType.get("a/b; charset=utf-8"), body.contentType());
         var out = new Buffer();
         body.writeTo(out);
         assertEquals("22c3a922", out.readByteString().hex());
-        body = (RequestBody) new TaggedHolder(latin, JsonElement.Companion.serializer(), format, 0).o(JsonElementKt.JsonPrimitive("\u00e9"));
+        body = (RequestBody) new TaggedHolder(latin, JsonElement.Companion.serializer(), format, 0).convert(JsonElementKt.JsonPrimitive("\u00e9"));
         assertSame(latin, body.contentType());
         body.writeTo(out);
         assertEquals("22e922", out.readByteString().hex());

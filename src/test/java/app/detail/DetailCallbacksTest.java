@@ -1,14 +1,15 @@
 package app.detail;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 import static androidx.lifecycle.Lifecycle.Event.*;
 import static androidx.lifecycle.Lifecycle.State.*;
 import static org.junit.Assert.*;
 
 import java.util.*;
 import org.junit.Test;
-import kotlin.jvm.internal.Ref;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 public class DetailCallbacksTest {
     @Test

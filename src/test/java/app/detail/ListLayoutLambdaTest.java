@@ -1,11 +1,14 @@
 package app.detail;
 
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import static org.junit.Assert.*;
 
 import java.util.*;
 import n.*;
 import org.junit.Test;
-import kotlin.jvm.internal.Ref;
 
 public class ListLayoutLambdaTest {
     int cancels;
@@ -18,7 +21,7 @@ public class ListLayoutLambdaTest {
         var transition = new G_2();
         var animation = new D_2(transition, new TargetAnimation(0f, 1000f, 1000L));
         transition.a.b(animation);
-        var frameLoop = new ListLayoutLambda(new H.p0(null), transition, new Ref.FloatRef(), (K2.u_2) () -> new d_2.Scale(scale), 2);
+        var frameLoop = new ListLayoutLambda(new H.p0(null), transition, new Ref.FloatRef(), (CoroutineScope) () -> new d_2.Scale(scale), 2);
         frameLoop.invoke(0L);
         frameLoop.invoke(300L);
         return animation;

@@ -10,6 +10,8 @@ import collection.ObjectSet;
 import kotlin.Pair;
 import core.ExceptionUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.CompletableTask;
 import coroutines.CoroutineHelpers;
 import coroutines.ResumeTask;
@@ -86,8 +88,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serving many call sites: kind picks the branch, and first, second and the

@@ -2,6 +2,7 @@ package app.ui.layout;
 
 import insets.ContentInsets;
 import ui.ModifierChain;
+
 import kotlin.jvm.functions.Function2;
 
 /**

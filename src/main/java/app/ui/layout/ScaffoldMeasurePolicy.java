@@ -10,6 +10,7 @@ import layout.SubcomposeScope;
 import unit.ConstraintsOps;
 import unit.ConstraintsValue;
 import unit.Direction;
+
 import kotlin.jvm.functions.Function2;
 
 /**

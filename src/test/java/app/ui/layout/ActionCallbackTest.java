@@ -11,6 +11,7 @@ import interaction.*;
 import java.util.*;
 import kotlin.*;
 import kotlin.coroutines.*;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.*;
 import layout.*;
 import navigation.NavigationDispatchers;
@@ -23,7 +24,6 @@ import selection.*;
 import sync.*;
 import transition.*;
 import unit.*;
-import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionCallbackTest {

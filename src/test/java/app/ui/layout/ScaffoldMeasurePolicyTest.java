@@ -1,5 +1,8 @@
 package app.ui.layout;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import static org.junit.Assert.*;
 import static unit.Direction.*;
 
@@ -10,8 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unit.*;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScaffoldMeasurePolicyTest {

@@ -1,11 +1,5 @@
 package com.garlatix.appstore.receiver;
 
-
-import K2.E_2;
-import K2.x_2;
-
-import R2.d_2;
-
 import app.api.TaggedHolder;
 import bootstrap.AppComponentImpl;
 import receiver.PackageChangeReceiverInjector;
@@ -25,8 +19,15 @@ import app.install.ApkInstaller;
 
 import java.io.File;
 
-import m2.b_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import m2.b_2;
 
 public final class PackageChangeReceiver extends BroadcastReceiver {
     public volatile boolean injected = false;
@@ -72,17 +73,17 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
                 if (hashCode != 525384130) {
                     if (hashCode == 1544582882) {
                         if (action.equals("android.intent.action.PACKAGE_ADDED")) {
-                            R2.e_2 dispatcher = E_2.a;
-                            x_2.q(x_2.a(d_2.f), null, new PackageChangeSync(this, null), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new PackageChangeSync(this, null));
                         }
                     }
                 } else if (action.equals("android.intent.action.PACKAGE_REMOVED")) {
-                    R2.e_2 dispatcher = E_2.a;
-                    x_2.q(x_2.a(d_2.f), null, new PackageChangeSync(this, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new PackageChangeSync(this, null));
                 }
             } else if (action.equals("android.intent.action.PACKAGE_REPLACED")) {
-                R2.e_2 dispatcher = E_2.a;
-                x_2.q(x_2.a(d_2.f), null, new PackageChangeSync(this, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new PackageChangeSync(this, null));
             }
         }
 

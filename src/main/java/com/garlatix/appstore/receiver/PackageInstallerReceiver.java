@@ -1,6 +1,5 @@
 package com.garlatix.appstore.receiver;
 
-
 import E0.a_2;
 
 import android.content.BroadcastReceiver;
@@ -14,6 +13,7 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import java.io.File;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageInstallerReceiver extends BroadcastReceiver {

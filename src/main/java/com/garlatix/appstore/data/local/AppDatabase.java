@@ -2,7 +2,6 @@ package com.garlatix.appstore.data.local;
 
 import A1.c_2;
 
-
 import app.api.TaggedHolder;
 
 import android.database.Cursor;
@@ -20,13 +19,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import p2.u_2;
-import p2.v_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import u1.g_2;
 import u1.l_2;
 import u1.t_2;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppDatabase {
     public final l_2 invalidationTracker = createInvalidationTracker();
@@ -75,16 +75,16 @@ public abstract class AppDatabase {
 
     public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
         Intrinsics.checkNotNullParameter(autoMigrationSpecs, "autoMigrationSpecs");
-        return p2.t_2.d;
+        return EmptyList.INSTANCE;
     }
 
     public Set getDependencyClasses() {
-        Set set = v_2.d;
+        Set set = EmptySet.INSTANCE;
         return set;
     }
 
     public Map getTypeConverters() {
-        Map map = u_2.d;
+        Map map = MapsKt.emptyMap();
         return map;
     }
 

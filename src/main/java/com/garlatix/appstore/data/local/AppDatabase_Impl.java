@@ -4,7 +4,6 @@ import A0.j_2;
 
 import A1.i_2;
 
-
 import app.api.TaggedHolder;
 
 import android.content.Context;
@@ -20,10 +19,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import u1.l_2;
 
 import z1.a_2;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile TaggedHolder appDao;
