@@ -3,7 +3,7 @@
 
 package emission
 
-suspend fun emitAll(collector: collect.ValueCollector, values: java.util.ArrayList<*>) {
+suspend fun emitAll(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, values: java.util.ArrayList<*>) {
     for (value in values) {
         collector.emit(value)
     }

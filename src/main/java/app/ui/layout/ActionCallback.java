@@ -5,17 +5,18 @@ import activity.CallbackCleanup;
 import activity.CallbackRegistration;
 import android.view.View;
 import navigation.NavigationDispatchers;
-import collect.ValueCollector;
 import collection.ObjectSet;
+import kotlin.ExceptionsKt;
 import kotlin.Pair;
-import core.ExceptionUtils;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.CompletableTask;
 import coroutines.CoroutineHelpers;
 import coroutines.ResumeTask;
-import coroutines.Scope;
 import dispatch.HandlerDispatcher;
 import drag.DragSession;
 import effects.BackCallbackPair;
@@ -44,7 +45,6 @@ import interaction.ReleaseEvent;
 import layout.MeasuredItem;
 import layout.PlaceScope;
 import lazy.LineInfo;
-import lists.Lists;
 import navcompose.NavGraphBuilders;
 import navigation.ArgumentSpec;
 import navigation.NamedArgument;
@@ -66,9 +66,7 @@ import selection.DragState;
 import selection.SaveableHolder;
 import snapshots.StateList;
 import state.InsetsHolder;
-import suspend.ResumeHandle;
 import sync.LockOwner;
-import sync.SimpleMutex;
 import transition.AnimatedTransition;
 import transition.EmptyDisposable;
 import transition.TransitionAnimation;
@@ -88,6 +86,12 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * One callback type serving many call sites: kind picks the branch, and first, second and the
@@ -143,7 +147,7 @@ public final class ActionCallback implements Function1 {
                                 failure = null;
                             }
                             if (failure != null) {
-                                ExceptionUtils.addSuppressed(cause, failure);
+                                ExceptionsKt.addSuppressed(cause, failure);
                             }
                         }
                     } else {
@@ -158,7 +162,7 @@ public final class ActionCallback implements Function1 {
                 return unit;
             case 4:
                 ((LockOwner) this.second).getClass();
-                ((SimpleMutex) this.first).unlock(null);
+                ((Mutex) this.first).unlock(null);
                 return unit;
             case 5:
                 NavBuilder navGraph = (NavBuilder) event;
@@ -171,15 +175,15 @@ public final class ActionCallback implements Function1 {
                 NavGraphBuilders.composable(navGraph, "app_list", null, new P.f_2(-1334367323, true, appListContent), 254);
                 NavArgType argType = NavTypes.STRING;
                 ArgumentSpec argumentSpec = new ArgumentSpec(argType);
-                List arguments = Lists.listOf(new NamedArgument(argumentSpec));
+                List arguments = CollectionsKt.listOf(new NamedArgument(argumentSpec));
                 AppScreenContent appDetailContent = new AppScreenContent(viewModel, navController, 1);
                 // Only the detail route takes arguments: a one-entry list with a STRING type,
                 // matching the single placeholder in its route pattern.
                 NavGraphBuilders.composable(navGraph, "app_detail/{packageName}", arguments, new P.f_2(-368804506, true, appDetailContent), 252);
                 return unit;
             case 6:
-                ResumeHandle item = (ResumeHandle) event;
-                ValueCollector collector = (ValueCollector) this.first;
+                Continuation item = (Continuation) event;
+                FlowCollector collector = (FlowCollector) this.first;
                 // getClass() is a null check on the collector before emitting.
                 collector.getClass();
                 // The result of emitAll is returned as is, not unit.
@@ -233,7 +237,7 @@ public final class ActionCallback implements Function1 {
                 TransitionJob transitionJob = new TransitionJob(launchedTransition, null);
                 // The transition job is launched in the given scope. The EmptyDisposable returned
                 // means disposal does nothing extra here.
-                CoroutineHelpers.launch((Scope) this.first, null, transitionJob, 1);
+                BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, transitionJob);
                 return new EmptyDisposable(0);
             case 11:
                 AnimatedTransition parentTransition = (AnimatedTransition) this.first;

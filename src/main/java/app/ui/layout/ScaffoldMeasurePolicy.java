@@ -2,8 +2,6 @@ package app.ui.layout;
 
 import insets.Insets;
 import insets.InsetsPadding;
-import iterables.EmptyMap;
-import iterables.ListExtensions;
 import layout.MeasurableItem;
 import layout.MeasuredItem;
 import layout.SubcomposeScope;
@@ -11,6 +9,8 @@ import unit.ConstraintsOps;
 import unit.ConstraintsValue;
 import unit.Direction;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -51,16 +51,16 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         int rightInset = insets.getRight(scope, scope.getLayoutDirection());
         int bottomInset = insets.getBottom(scope);
         ScaffoldSlot topBarSlot = ScaffoldSlot.TopBar;
-        MeasuredItem topBarPlaceable = ((MeasurableItem) ListExtensions.first(scope.subcompose(this.topBar, topBarSlot))).measure(intBounds);
+        MeasuredItem topBarPlaceable = ((MeasurableItem) CollectionsKt.first(scope.subcompose(this.topBar, topBarSlot))).measure(intBounds);
         ScaffoldSlot snackbarSlot = ScaffoldSlot.Snackbar;
-        MeasurableItem snackbarMeasurable = (MeasurableItem) ListExtensions.first(scope.subcompose(this.snackbar, snackbarSlot));
+        MeasurableItem snackbarMeasurable = (MeasurableItem) CollectionsKt.first(scope.subcompose(this.snackbar, snackbarSlot));
         // The snackbar and fab are shrunk by the side and bottom insets. Example: left 16, right 8
         // and bottom 24 shrink them by 24 in width and 24 in height.
         int horizontalOffset = -leftInset - rightInset;
         int verticalOffset = -bottomInset;
         MeasuredItem snackbarPlaceable = snackbarMeasurable.measure(ConstraintsOps.offset(horizontalOffset, verticalOffset, intBounds));
         ScaffoldSlot fabSlot = ScaffoldSlot.Fab;
-        MeasuredItem fabPlaceable = ((MeasurableItem) ListExtensions.first(scope.subcompose(this.fab, fabSlot))).measure(ConstraintsOps.offset(horizontalOffset, verticalOffset, intBounds));
+        MeasuredItem fabPlaceable = ((MeasurableItem) CollectionsKt.first(scope.subcompose(this.fab, fabSlot))).measure(ConstraintsOps.offset(horizontalOffset, verticalOffset, intBounds));
         int fabWidth = fabPlaceable.width;
         float fabSpacing = ScaffoldLayout.FAB_SPACING;
         Direction ltr = Direction.Ltr;
@@ -97,7 +97,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
             fabPlacement = new FabPlacement(fabLeft, fabHeight);
         }
         ScaffoldSlot bottomBarSlot = ScaffoldSlot.BottomBar;
-        MeasuredItem bottomBarPlaceable = ((MeasurableItem) ListExtensions.first(scope.subcompose(this.bottomBar, bottomBarSlot))).measure(intBounds);
+        MeasuredItem bottomBarPlaceable = ((MeasurableItem) CollectionsKt.first(scope.subcompose(this.bottomBar, bottomBarSlot))).measure(intBounds);
         int bottomBarWidth = bottomBarPlaceable.width;
         int snackbarOffset = 0;
         boolean bottomBarEmpty = bottomBarWidth == 0 && bottomBarPlaceable.height == 0;
@@ -148,8 +148,8 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         // padding.
         this.colors.contentPadding.setValue(contentPadding);
         ScaffoldSlot mainContentSlot = ScaffoldSlot.MainContent;
-        MeasuredItem bodyPlaceable = ((MeasurableItem) ListExtensions.first(scope.subcompose(this.mainContent, mainContentSlot))).measure(intBounds);
+        MeasuredItem bodyPlaceable = ((MeasurableItem) CollectionsKt.first(scope.subcompose(this.mainContent, mainContentSlot))).measure(intBounds);
         ScaffoldPlacer placer = new ScaffoldPlacer(bodyPlaceable, topBarPlaceable, snackbarPlaceable, layoutWidth, insets, scope, layoutHeight, snackbarOffset, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffsetFromBottom);
-        return scope.layout(layoutWidth, layoutHeight, EmptyMap.INSTANCE, placer);
+        return scope.layout(layoutWidth, layoutHeight, MapsKt.emptyMap(), placer);
     }
 }

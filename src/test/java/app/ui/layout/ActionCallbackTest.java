@@ -2,7 +2,6 @@ package app.ui.layout;
 
 import static org.junit.Assert.*;
 
-import collect.ValueCollector;
 import coroutines.*;
 import effects.*;
 import gestures.*;
@@ -13,6 +12,8 @@ import kotlin.*;
 import kotlin.coroutines.*;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.*;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.sync.MutexKt;
 import layout.*;
 import navigation.NavigationDispatchers;
 import org.junit.*;
@@ -27,7 +28,7 @@ import unit.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionCallbackTest {
-    static final suspend.ResumeHandle HANDLE = new suspend.ResumeHandle() {
+    static final Continuation<Object> HANDLE = new Continuation<>() {
         public CoroutineContext getContext() {
             return EmptyCoroutineContext.INSTANCE;
         }
@@ -66,16 +67,16 @@ public class ActionCallbackTest {
         run(3, new dispatch.HandlerDispatcher(handler), task, null);
         assertFalse(handler.hasCallbacks(task));
 
-        var mutex = new SimpleMutex();
-        mutex.mutex.tryLock(null);
+        var mutex = MutexKt.Mutex(false);
+        mutex.tryLock(null);
         run(4, mutex, new LockOwner(), null);
-        assertFalse(mutex.mutex.isLocked());
+        assertFalse(mutex.isLocked());
 
         var got = new ArrayList<>();
-        run(6, (ValueCollector) (value, continuation) -> got.add(value) ? Unit.INSTANCE : null, new ArrayList<>(List.of(1, 2)), HANDLE);
+        run(6, (FlowCollector<Object>) (value, continuation) -> got.add(value) ? Unit.INSTANCE : null, new ArrayList<>(List.of(1, 2)), HANDLE);
         assertEquals(List.of(1, 2), got);
         var suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        assertSame(suspended, run(6, (ValueCollector) (value, continuation) -> suspended, new ArrayList<>(got), HANDLE));
+        assertSame(suspended, run(6, (FlowCollector<Object>) (value, continuation) -> suspended, new ArrayList<>(got), HANDLE));
     }
 
     @Test
