@@ -30,7 +30,7 @@ public final class LaunchAppAction implements Function0 {
             Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(appUiModel.app.packageName);
             // With no launch intent for the package, nothing happens and no download is started.
             if (launchIntentForPackage != null) {
-                launchIntentForPackage.addFlags(268435456);
+                launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(launchIntentForPackage);
             }
         } else {

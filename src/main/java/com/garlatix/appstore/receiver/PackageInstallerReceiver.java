@@ -1,12 +1,11 @@
 package com.garlatix.appstore.receiver;
 
-import E0.a_2;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Parcelable;
@@ -23,7 +22,7 @@ public final class PackageInstallerReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
 
         int sessionId = intent.getIntExtra("android.content.pm.extra.SESSION_ID", -1);
-        int status = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
+        int status = intent.getIntExtra("android.content.pm.extra.STATUS", PackageInstaller.STATUS_FAILURE);
         String message = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
         String packageName = intent.getStringExtra("android.content.pm.extra.PACKAGE_NAME");
 
@@ -44,24 +43,24 @@ public final class PackageInstallerReceiver extends BroadcastReceiver {
         Log.d("InstallerReceiver", "Install status: " + status + ", message: " + message + ", package: " + packageName + ", apkPath: " + apkPath);
 
         switch (status) {
-            case -1:
+            case PackageInstaller.STATUS_PENDING_USER_ACTION:
                 Log.d("InstallerReceiver", "Pending user action. Requesting user confirmation.");
                 Intent confirmIntent;
-                if (Build.VERSION.SDK_INT >= 33) {
-                    confirmIntent = (Intent) a_2.i(intent);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    confirmIntent = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
                 } else {
                     Parcelable parcelExtra = intent.getParcelableExtra("android.intent.extra.INTENT");
                     confirmIntent = parcelExtra instanceof Intent ? (Intent) parcelExtra : null;
                 }
                 if (confirmIntent != null) {
-                    confirmIntent.addFlags(268435456);
+                    confirmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(confirmIntent);
                 } else {
                     Log.e("InstallerReceiver", "No confirmation intent found.");
                 }
                 break;
 
-            case 0:
+            case PackageInstaller.STATUS_SUCCESS:
                 Log.d("InstallerReceiver", "Install succeeded");
                 if (apkPath != null) {
                     File f = new File(apkPath);
@@ -71,8 +70,8 @@ public final class PackageInstallerReceiver extends BroadcastReceiver {
                 }
                 break;
 
-            case 5:
-            case 7:
+            case PackageInstaller.STATUS_FAILURE_CONFLICT:
+            case PackageInstaller.STATUS_FAILURE_INCOMPATIBLE:
                 Log.d("InstallerReceiver", "Install failed due to conflict/incompatible. Launching uninstall for " + packageName);
                 if (packageName != null) {
                     context.getSharedPreferences("appstore_prefs", 0).edit()
@@ -80,7 +79,7 @@ public final class PackageInstallerReceiver extends BroadcastReceiver {
 
                     Intent uninstallIntent = new Intent(Intent.ACTION_DELETE);
                     uninstallIntent.setData(Uri.parse("package:" + packageName));
-                    uninstallIntent.addFlags(268435456);
+                    uninstallIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(uninstallIntent);
                 } else {
                     Log.e("InstallerReceiver", "Cannot uninstall, package name is null");
