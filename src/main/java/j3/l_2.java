@@ -11,9 +11,4 @@ public final class l_2 {
         return new AppInfo(app.getPackageName(), app.getName(), app.getVersionName(), app.getVersionCode(), app.getVersion(),
                 app.getIconUrl(), app.getSizeMb(), app.getDescription(), app.getCategory(), app.getPending(), app.isPrivate());
     }
-
-    // OkHttp's String.toMediaType(): parses "type/subtype; params" or throws IllegalArgumentException.
-    public static okhttp3.MediaType b0(String text) {
-        return okhttp3.MediaType.get(text);
-    }
 }

@@ -43,6 +43,7 @@ import kotlinx.coroutines.withContext
 
 import n.J0_2
 
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.internal.checkOffsetAndCount
@@ -387,7 +388,7 @@ class TaggedHolder : P1.e_2, Converter<Any?, Any?> {
             val withCharset = "$mediaType; charset=utf-8"
             contentType = null
             try {
-                contentType = j3.l_2.b0(withCharset)
+                contentType = withCharset.toMediaType()
             } catch (e: IllegalArgumentException) {
             }
         } else {

@@ -33,10 +33,10 @@ public final class AppCardContent implements Function3 {
     public final Object item;
     public final Object extra;
 
-    public AppCardContent(int i, Object obj, Object obj2) {
-        this.branch = i;
-        this.item = obj;
-        this.extra = obj2;
+    public AppCardContent(int branch, Object item, Object extra) {
+        this.branch = branch;
+        this.item = item;
+        this.extra = extra;
     }
 
     @Override // Function3
@@ -88,12 +88,12 @@ public final class AppCardContent implements Function3 {
                         t0.d_2 setModifier = t0.e_2.c;
                         H.w_2.z(setModifier, composer, rowModifier);
                         AppUiModel appUiModel = (AppUiModel) this.item;
-                        String str = appUiModel.app.iconUrl;
+                        String iconUrl = appUiModel.app.iconUrl;
                         // Relative icon paths are served from the store host
-                        if (str != null && StringsKt.startsWith(str, "/", false)) {
-                            str = "https://images.example".concat(str);
+                        if (iconUrl != null && StringsKt.startsWith(iconUrl, "/", false)) {
+                            iconUrl = "https://images.example".concat(iconUrl);
                         }
-                        AppIcon.render(str, p.x_2.c(Z.d_2.a(G_2.m(modifier, 64), z.e_2.a(12)), c0.p_2.e, c0.u_2.b), composer);
+                        AppIcon.render(iconUrl, p.x_2.c(Z.d_2.a(G_2.m(modifier, 64), z.e_2.a(12)), c0.p_2.e, c0.u_2.b), composer);
                         G_2.a(composer, G_2.s(padding));
                         V.o_2 weightModifier = Y_2.a(1.0F);
                         u.r columnPolicy = u.p_2.a(u.h_2.c, V.c_2.p, composer, 0);

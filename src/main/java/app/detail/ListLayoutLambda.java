@@ -42,12 +42,12 @@ public final class ListLayoutLambda implements Function1 {
     public final Object context;
     public final Object holder;
 
-    public ListLayoutLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.branch = i;
-        this.source = obj;
-        this.target = obj2;
-        this.context = obj3;
-        this.holder = obj4;
+    public ListLayoutLambda(Object source, Object target, Object context, Object holder, int branch) {
+        this.branch = branch;
+        this.source = source;
+        this.target = target;
+        this.context = context;
+        this.holder = holder;
     }
 
     @Override // Function1

@@ -52,9 +52,9 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
         while (it.hasNext()) {
             AppInfo appInfo = (AppInfo) it.next();
             Pair<Boolean, Boolean> isInstalledAndUpdateAvailable = viewModel.checkInstalled(appInfo);
-            boolean z = (Boolean) isInstalledAndUpdateAvailable.getFirst();
-            boolean zBooleanValue = (Boolean) isInstalledAndUpdateAvailable.getSecond();
-            arrayList.add(new AppUiModel(appInfo, z, zBooleanValue, DownloadIdle.INSTANCE));
+            boolean installed = (Boolean) isInstalledAndUpdateAvailable.getFirst();
+            boolean updateAvailable = (Boolean) isInstalledAndUpdateAvailable.getSecond();
+            arrayList.add(new AppUiModel(appInfo, installed, updateAvailable, DownloadIdle.INSTANCE));
         }
         MutableStateFlow mutableState = viewModel.appsState;
         AppComparator appComparator = new AppComparator(0);

@@ -103,10 +103,10 @@ public final class ActionCallback implements Function1 {
     public final Object first;
     public final Object second;
 
-    public ActionCallback(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ActionCallback(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // Function1
