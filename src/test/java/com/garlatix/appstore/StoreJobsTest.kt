@@ -8,6 +8,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import app.detail.LaunchAppAction
 import app.download.AppDownloader
 import app.download.DownloadComplete
@@ -25,6 +26,7 @@ import java.io.File
 import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
@@ -88,6 +90,8 @@ class StoreJobsTest {
         val host = ComposeHost.of(controller.get())
         assertTrue(host.click("Get started"))
         waitUntil("the catalogue") { host.lines().any { "Field Kit" in it } }
+        // The start's loads (view model, onCreate, onResume) end before a test changes the catalogue.
+        waitUntil("the start's loads") { viewModel(controller.get()).viewModelScope.coroutineContext.job.children.count() == 1 }
         return controller to host
     }
 
