@@ -46,7 +46,6 @@ import n.J0_2
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.internal.checkOffsetAndCount
 
 import okio.ByteString.Companion.encodeUtf8
 
@@ -396,7 +395,6 @@ class TaggedHolder : P1.e_2, Converter<Any?, Any?> {
         }
         val bytes = encoded.toByteArray(charset)
         val length = bytes.size
-        checkOffsetAndCount(bytes.size.toLong(), 0, length.toLong())
         return bytes.toRequestBody(contentType, 0, length)
     }
 
